@@ -1,0 +1,8 @@
+package com.zalvivan.racimos40.framework.ui.evaluacion.fragment;
+
+/**
+ * Hilt calls this to inject this fragment's fields when it attaches.
+ */
+public interface EvaluacionesFragment_GeneratedInjector {
+  void injectEvaluacionesFragment(EvaluacionesFragment evaluacionesFragment);
+}

@@ -1,0 +1,13 @@
+package com.zalvivan.racimos40.framework.ui.inicio;
+
+/**
+ * Carries the class name used as the lazy map key for the binds entry.
+ */
+public final class InicioViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  /**
+   * The typed field keeps a reference to InicioViewModel beside the string key.
+   */
+  static InicioViewModel keepFieldType;
+
+  public static String lazyClassKeyName = "com.zalvivan.racimos40.framework.ui.inicio.InicioViewModel";
+}

@@ -1,0 +1,13 @@
+package com.zalvivan.racimos40.framework.ui.reporte.fragments.resumenporedad;
+
+public final class ResumenPorEdadViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  /**
+   * Must equal the binds key name so both maps use one key.
+   */
+  public static String lazyClassKeyName = "com.zalvivan.racimos40.framework.ui.reporte.fragments.resumenporedad.ResumenPorEdadViewModel";
+
+  /**
+   * Keeps the class referenced so the string key stays valid after shrinking.
+   */
+  static ResumenPorEdadViewModel keepFieldType;
+}
