@@ -30,7 +30,7 @@ object Global{
     // UUID PARA PROPIEDADES DE CERO.............................................................
     val CONEXION_APP_RAQUIS: UUID =
         UUID.fromString("2054a983-b2c8-4446-bb5e-196a42c22f1a")
-    val Producto: UUID = UUID.fromString("0eada52d-e046-424d-ab81-21207aee954a")
+    val producto: UUID = UUID.fromString("0eada52d-e046-424d-ab81-21207aee954a")
     /**
      * Numeric id kept next to the Producto UUID; the two are separate values and nothing here ties
      * one to the other.

@@ -62,7 +62,7 @@ fun Throwable.getMessageComplete(): String {
 fun ResultVoid.toHttpException(requestBodyJson: String? = null): HttpException {
     // Calling this on a successful result throws instead of building an exception from a null
     // error.
-    if (isSuccess) throw IllegalStateException("toHttpException solo debe llamarse sobre un ResultVoid fallido.")
+    if (isSuccess()) throw IllegalStateException("toHttpException solo debe llamarse sobre un ResultVoid fallido.")
 
     val errorMessage = error!!.toString()
 
@@ -73,7 +73,7 @@ fun ResultVoid.toHttpException(requestBodyJson: String? = null): HttpException {
  * Convierte un ResultData con error en una HttpException.
  */
 fun <T> ResultData<T>.toHttpException(requestBodyJson: String? = null): HttpException {
-    if (isSuccess) throw IllegalStateException("toHttpException solo debe llamarse sobre un ResultData fallido.")
+    if (isSuccess()) throw IllegalStateException("toHttpException solo debe llamarse sobre un ResultData fallido.")
 
     val errorMessage = error!!.toString()
 

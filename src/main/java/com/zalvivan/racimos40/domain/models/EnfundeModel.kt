@@ -24,7 +24,7 @@ data class EnfundeModel(
     fun toEntity(): EnfundeEntity{
         return EnfundeEntity(
             id, fechaRegistro, calendarioId, loteId,
-            estadoEnfunde,tipoPlantacionId, nfc, createdDate, updateDate, state
+            estadoEnfunde,tipoPlantacionId, nfc, createdDate, updateDate, state, false
         )
     }
 }

@@ -28,7 +28,7 @@ class EmpacadoraRepository @Inject constructor(
      * Suspend lookup whose non-null return type assumes the id exists, unlike the LiveData form in
      * get.
      */
-    suspend fun getempacadora(idempacadora: Int) : EmpacadoraEntity = empacadoraDao.getEmpacadoraByIdSuspend(idempacadora)
+    suspend fun getempacadora(idempacadora: Int) : EmpacadoraEntity = empacadoraDao.getEmpacadoraByIdSuspend(idempacadora)!!
     /**
      * Observable join of a packing house with its farm data, keyed by the packing-house id.
      */

@@ -24,7 +24,7 @@ class UserRepository @Inject constructor(
     suspend fun validarusuario(username: String, password: String): Int =
         userDao.validarusuario(
             username = username, password = password,
-            empresa = credenciales.getValueInt("COMPANYID")
+            empresaId = credenciales.getValueInt("COMPANYID")
         )
 
 

@@ -22,17 +22,17 @@ class CargarDatosRequestUseCase @Inject constructor(
      */
     operator fun invoke(): BodyLoginRequest {
         return BodyLoginRequest(
-            organizacion = credenciales.getValueInt(
+            empacadoraId = credenciales.getValueInt(
                 "empacadora",
             )!!,
-            codeSeguridad = credenciales.getValueString("codigodeseguridad"),
-            HoraApp = credenciales.getValueLocaDateTime( "fechaSesion")!!,
-            DEVICE_ADDRESS = credenciales.getValueString("DEVICE_ADDRESS", null),
-            DEVICE_NAME = credenciales.getValueString("DEVICE_NAME", null),
-            SDKVERSION = android.os.Build.VERSION.SDK_INT,
-            VERSIONAPP = 102,
-            CodeProducto =  Global.producto,
-            SESIONID = credenciales.getValueInt("SESIONID", null)
+            qrCodeSecurity = credenciales.getValueString("codigodeseguridad"),
+            fechaUltimaConexion = credenciales.getValueLocaDateTime( "fechaSesion")!!,
+            mac = credenciales.getValueString("DEVICE_ADDRESS", null),
+            dispositivo = credenciales.getValueString("DEVICE_NAME", null),
+            versionSDK = android.os.Build.VERSION.SDK_INT,
+            versionCode = 102,
+            productCode =  Global.producto,
+            ultimaSesionId = credenciales.getValueInt("SESIONID", null)
         )
     }
 }

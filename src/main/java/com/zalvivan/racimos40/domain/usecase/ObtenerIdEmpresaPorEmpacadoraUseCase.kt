@@ -10,6 +10,6 @@ class ObtenerIdEmpresaPorEmpacadoraUseCase @Inject constructor(
 ) {
     suspend operator fun invoke(empacadoraId: Int): Int {
         // Returns a non-null Int, so the DAO call must find a company for this station.
-        return empresaDao.obtenerIdEmpresaPorEmpacadoraSuspend(empacadoraId)
+        return empresaDao.obtenerIdEmpresaPorEmpacadoraSuspend(empacadoraId)!!
     }
 }

@@ -1,7 +1,7 @@
 package com.zalvivan.racimos40.data.local.room
 
 import androidx.room.migration.Migration
-import androidx.sqlite.SQLite
+import androidx.sqlite.execSQL
 import androidx.sqlite.SQLiteConnection
 
 /**
@@ -10,6 +10,6 @@ import androidx.sqlite.SQLiteConnection
 class AppDatabase_AutoMigration_3_4_Impl() : Migration(3, 4) {
     override fun migrate(connection: SQLiteConnection) {
         // Existing rows get a null `foto_remote`.
-        SQLite.execSQL(connection, "ALTER TABLE `defecto_racimo_evaluado` ADD COLUMN `foto_remote` TEXT DEFAULT NULL")
+        connection.execSQL("ALTER TABLE `defecto_racimo_evaluado` ADD COLUMN `foto_remote` TEXT DEFAULT NULL")
     }
 }

@@ -1,7 +1,7 @@
 package com.zalvivan.racimos40.data.local.room
 
 import androidx.room.migration.Migration
-import androidx.sqlite.SQLite
+import androidx.sqlite.execSQL
 import androidx.sqlite.SQLiteConnection
 
 /**
@@ -12,12 +12,12 @@ class AppDatabase_AutoMigration_4_5_Impl() : Migration(4, 5) {
     override fun migrate(connection: SQLiteConnection) {
         // `generador` and `producto_empacadora` must already exist, since no step here creates
         // them.
-        SQLite.execSQL(connection, "ALTER TABLE `generador` ADD COLUMN `guidproducto` BLOB DEFAULT NULL")
-        SQLite.execSQL(connection, "ALTER TABLE `producto_empacadora` ADD COLUMN `guidproducto` BLOB DEFAULT NULL")
-        SQLite.execSQL(connection, "ALTER TABLE `racimo_evaluado` ADD COLUMN `longitud_dedo` REAL DEFAULT NULL")
-        SQLite.execSQL(connection, "ALTER TABLE `racimo_evaluado` ADD COLUMN `calibracion_superior` REAL DEFAULT NULL")
-        SQLite.execSQL(connection, "ALTER TABLE `racimo_evaluado` ADD COLUMN `calibracion_inferior` REAL DEFAULT NULL")
-        SQLite.execSQL(connection, "ALTER TABLE `manos_racimo_evaluado` ADD COLUMN `calibracion` REAL DEFAULT NULL")
-        SQLite.execSQL(connection, "ALTER TABLE `manos_racimo_evaluado` ADD COLUMN `longitud_dedo` REAL DEFAULT NULL")
+        connection.execSQL("ALTER TABLE `generador` ADD COLUMN `guidproducto` BLOB DEFAULT NULL")
+        connection.execSQL("ALTER TABLE `producto_empacadora` ADD COLUMN `guidproducto` BLOB DEFAULT NULL")
+        connection.execSQL("ALTER TABLE `racimo_evaluado` ADD COLUMN `longitud_dedo` REAL DEFAULT NULL")
+        connection.execSQL("ALTER TABLE `racimo_evaluado` ADD COLUMN `calibracion_superior` REAL DEFAULT NULL")
+        connection.execSQL("ALTER TABLE `racimo_evaluado` ADD COLUMN `calibracion_inferior` REAL DEFAULT NULL")
+        connection.execSQL("ALTER TABLE `manos_racimo_evaluado` ADD COLUMN `calibracion` REAL DEFAULT NULL")
+        connection.execSQL("ALTER TABLE `manos_racimo_evaluado` ADD COLUMN `longitud_dedo` REAL DEFAULT NULL")
     }
 }

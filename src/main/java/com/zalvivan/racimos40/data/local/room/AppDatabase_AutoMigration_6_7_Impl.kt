@@ -1,7 +1,7 @@
 package com.zalvivan.racimos40.data.local.room
 
 import androidx.room.migration.Migration
-import androidx.sqlite.SQLite
+import androidx.sqlite.execSQL
 import androidx.sqlite.SQLiteConnection
 
 /**
@@ -11,7 +11,7 @@ class AppDatabase_AutoMigration_6_7_Impl() : Migration(6, 7) {
     override fun migrate(connection: SQLiteConnection) {
         // `id` is a nullable INTEGER PRIMARY KEY, so SQLite fills it in when an insert leaves it
         // null.
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `enfunde` (`id` INTEGER, `guid` BLOB NOT NULL, `fecha_registro` INTEGER NOT NULL, `calendarioid` INTEGER NOT NULL, `loteid` INTEGER NOT NULL, `state` INTEGER NOT NULL, `tipo_plantacionid` INTEGER NOT NULL, `codigo_nfc` TEXT NOT NULL, PRIMARY KEY(`id`))")
-        SQLite.execSQL(connection, "CREATE INDEX IF NOT EXISTS `idx_fecha_nfc` ON `enfunde` (`fecha_registro`, `codigo_nfc`)")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `enfunde` (`id` INTEGER, `guid` BLOB NOT NULL, `fecha_registro` INTEGER NOT NULL, `calendarioid` INTEGER NOT NULL, `loteid` INTEGER NOT NULL, `state` INTEGER NOT NULL, `tipo_plantacionid` INTEGER NOT NULL, `codigo_nfc` TEXT NOT NULL, PRIMARY KEY(`id`))")
+        connection.execSQL("CREATE INDEX IF NOT EXISTS `idx_fecha_nfc` ON `enfunde` (`fecha_registro`, `codigo_nfc`)")
     }
 }

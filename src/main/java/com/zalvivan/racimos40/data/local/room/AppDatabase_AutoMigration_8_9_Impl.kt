@@ -1,7 +1,7 @@
 package com.zalvivan.racimos40.data.local.room
 
 import androidx.room.migration.Migration
-import androidx.sqlite.SQLite
+import androidx.sqlite.execSQL
 import androidx.sqlite.SQLiteConnection
 
 /**
@@ -9,6 +9,6 @@ import androidx.sqlite.SQLiteConnection
  */
 class AppDatabase_AutoMigration_8_9_Impl() : Migration(8, 9) {
     override fun migrate(connection: SQLiteConnection) {
-        SQLite.execSQL(connection, "ALTER TABLE `racimo` ADD COLUMN `edad_dias` INTEGER DEFAULT NULL")
+        connection.execSQL("ALTER TABLE `racimo` ADD COLUMN `edad_dias` INTEGER DEFAULT NULL")
     }
 }

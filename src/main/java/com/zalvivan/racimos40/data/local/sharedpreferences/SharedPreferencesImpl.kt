@@ -248,6 +248,6 @@ class SharedPreferencesImpl @Inject constructor(
      * versions, which this non-null parameter would reject.
      */
     fun interface OnSharedPreferenceChangeListener {
-        fun onSharedPreferenceChanged(key: String)
+        fun onSharedPreferenceChanged(key: String?)
     }
 }

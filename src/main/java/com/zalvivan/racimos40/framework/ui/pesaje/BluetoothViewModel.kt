@@ -28,7 +28,7 @@ class BluetoothViewModel @Inject constructor(
     val connectionState = bluetoothRepository.connectionState
 
     fun connect(macAddress:String, type:Int, context:Context) {
-        bluetoothRepository.connect(macAddress = macAddress, tipoConexion = type, context= context)
+        bluetoothRepository.connect(device = macAddress, type = type, context= context)
         // Guardar datos de reconexión
         this.macAddress = macAddress
         this.type = type

@@ -1,7 +1,7 @@
 package com.zalvivan.racimos40.data.local.room.dao
 
 import androidx.room.EntityInsertAdapter
-import androidx.room.util.UUIDUtil
+import androidx.room.util.convertUUIDToByte
 import androidx.sqlite.SQLiteStatement
 
 import com.zalvivan.racimos40.data.local.room.entity.RacimoEntity
@@ -33,7 +33,7 @@ public class RacimoInsertAdapter() : EntityInsertAdapter<RacimoEntity>() {
     }
     // The guid is stored as a 16-byte blob, so queries that compare guid must bind a UUID the same
     // way, not its text form.
-    statement.bindBlob(2, UUIDUtil.convertUUIDToByte(entity.guid))
+    statement.bindBlob(2, convertUUIDToByte(entity.guid))
     val _tmpNumero_manos: Int? = entity.numero_manos
     if (_tmpNumero_manos == null) {
       statement.bindNull(3)

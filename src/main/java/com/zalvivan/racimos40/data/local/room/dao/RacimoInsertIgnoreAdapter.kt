@@ -1,7 +1,7 @@
 package com.zalvivan.racimos40.data.local.room.dao
 
 import androidx.room.EntityInsertAdapter
-import androidx.room.util.UUIDUtil
+import androidx.room.util.convertUUIDToByte
 import androidx.sqlite.SQLiteStatement
 
 import com.zalvivan.racimos40.data.local.room.entity.RacimoEntity
@@ -28,7 +28,7 @@ public class RacimoInsertIgnoreAdapter() : EntityInsertAdapter<RacimoEntity>() {
       statement.bindLong(1, _tmpId.toLong())
     }
     // guid is bound as a 16-byte blob via UUIDUtil, matching how the replace adapter stores it.
-    statement.bindBlob(2, UUIDUtil.convertUUIDToByte(entity.guid))
+    statement.bindBlob(2, convertUUIDToByte(entity.guid))
     val _tmpNumero_manos: Int? = entity.numero_manos
     if (_tmpNumero_manos == null) {
       statement.bindNull(3)

@@ -3,8 +3,8 @@ package com.zalvivan.racimos40.data.local.room.dao
 import androidx.room.EntityDeleteOrUpdateAdapter
 import androidx.room.EntityInsertAdapter
 import androidx.room.RoomDatabase
-import androidx.room.util.DBUtil
-import androidx.room.util.UUIDUtil
+import androidx.room.util.performSuspending
+import androidx.room.util.convertUUIDToByte
 import androidx.sqlite.SQLiteStatement
 import com.zalvivan.racimos40.data.local.room.entity.TipoTrabajadorEntity
 import kotlin.reflect.KClass
@@ -35,7 +35,7 @@ public class TipoTrabajadorDao_Impl(
         statement.bindText(2, entity.nombre)
         // The UUID is stored as a byte blob, not text, so queries on guid must compare against the
         // same byte form.
-        statement.bindBlob(3, UUIDUtil.convertUUIDToByte(entity.guid))
+        statement.bindBlob(3, convertUUIDToByte(entity.guid))
         val _tmpDescripcion: String? = entity.descripcion
         if (_tmpDescripcion == null) {
           statement.bindNull(4)
@@ -58,7 +58,7 @@ public class TipoTrabajadorDao_Impl(
       protected override fun bind(statement: SQLiteStatement, entity: TipoTrabajadorEntity) {
         statement.bindLong(1, entity.id.toLong())
         statement.bindText(2, entity.nombre)
-        statement.bindBlob(3, UUIDUtil.convertUUIDToByte(entity.guid))
+        statement.bindBlob(3, convertUUIDToByte(entity.guid))
         val _tmpDescripcion: String? = entity.descripcion
         if (_tmpDescripcion == null) {
           statement.bindNull(4)
@@ -78,15 +78,15 @@ public class TipoTrabajadorDao_Impl(
    * The arguments read-only false and in-transaction true open a write transaction around the
    * insert.
    */
-  public override suspend fun insert(tipoTrabajador: TipoTrabajadorEntity): Unit = DBUtil.performSuspending(__db, false, true) { _connection ->
+  public override suspend fun insert(tipoTrabajador: TipoTrabajadorEntity): Unit = performSuspending(__db, false, true) { _connection ->
     __insertAdapterOfTipoTrabajadorEntity.insert(_connection, tipoTrabajador)
   }
 
-  public override suspend fun insert(tipoTrabajador: List<TipoTrabajadorEntity>): Unit = DBUtil.performSuspending(__db, false, true) { _connection ->
+  public override suspend fun insert(tipoTrabajador: List<TipoTrabajadorEntity>): Unit = performSuspending(__db, false, true) { _connection ->
     __insertAdapterOfTipoTrabajadorEntity.insert(_connection, tipoTrabajador)
   }
 
-  public override suspend fun update(tipoTrabajador: TipoTrabajadorEntity): Unit = DBUtil.performSuspending(__db, false, true) { _connection ->
+  public override suspend fun update(tipoTrabajador: TipoTrabajadorEntity): Unit = performSuspending(__db, false, true) { _connection ->
     __updateAdapterOfTipoTrabajadorEntity.handle(_connection, tipoTrabajador)
   }
 

@@ -3,7 +3,7 @@ package com.zalvivan.racimos40.data.local.room.dao
 import androidx.room.EntityDeleteOrUpdateAdapter
 import androidx.room.EntityInsertAdapter
 import androidx.room.RoomDatabase
-import androidx.room.util.DBUtil
+import androidx.room.util.performSuspending
 import androidx.room.util.getColumnIndexOrThrow
 import androidx.sqlite.SQLiteStatement
 import com.zalvivan.racimos40.data.local.room.entity.TrabajadorEntity
@@ -68,15 +68,15 @@ public class TrabajadorDao_Impl(
     }
   }
 
-  public override suspend fun insert(trabajador: TrabajadorEntity): Unit = DBUtil.performSuspending(__db, false, true) { _connection ->
+  public override suspend fun insert(trabajador: TrabajadorEntity): Unit = performSuspending(__db, false, true) { _connection ->
     __insertAdapterOfTrabajadorEntity.insert(_connection, trabajador)
   }
 
-  public override suspend fun insert(trabajador: List<TrabajadorEntity>): Unit = DBUtil.performSuspending(__db, false, true) { _connection ->
+  public override suspend fun insert(trabajador: List<TrabajadorEntity>): Unit = performSuspending(__db, false, true) { _connection ->
     __insertAdapterOfTrabajadorEntity.insert(_connection, trabajador)
   }
 
-  public override suspend fun update(trabajador: TrabajadorEntity): Unit = DBUtil.performSuspending(__db, false, true) { _connection ->
+  public override suspend fun update(trabajador: TrabajadorEntity): Unit = performSuspending(__db, false, true) { _connection ->
     __updateAdapterOfTrabajadorEntity.handle(_connection, trabajador)
   }
 
@@ -85,7 +85,7 @@ public class TrabajadorDao_Impl(
    * matches.
    */
   public override suspend fun getTrabajadorByPalancaLabor(labor: Int, palanca: Int):
-      List<TrabajadorEntity> = DBUtil.performSuspending(__db, true, false) { _connection ->
+      List<TrabajadorEntity> = performSuspending(__db, true, false) { _connection ->
     val _sql: String = "SELECT t.* FROM Trabajador as t inner join tipo_trabajo_trabajador as ttt on t.id = ttt.trabajadorid  inner join tipo_trabajador as tt on tt.id = ttt.tipoTrabajadorid  WHERE tt.id = ? AND t.palanca = ? AND tt.state = 1 "
     // use closes the prepared statement even when binding or reading throws.
     _connection.prepare(_sql).use { _stmt ->
@@ -143,7 +143,7 @@ public class TrabajadorDao_Impl(
    * not a palanca.
    */
   public override suspend fun getTrabajadorByLabor(labor: Int, empacadora: Int):
-      List<TrabajadorEntity> = DBUtil.performSuspending(__db, true, false) { _connection ->
+      List<TrabajadorEntity> = performSuspending(__db, true, false) { _connection ->
     val _sql: String = "SELECT t.* FROM Trabajador as t  inner join tipo_trabajo_trabajador as ttt on t.id = ttt.trabajadorid  inner join tipo_trabajador as tt on tt.id = ttt.tipoTrabajadorid  inner join empacadora as e on t.fincaid = e.fincaid  WHERE tt.id = ? AND tt.state = 1 and e.id = ? "
     _connection.prepare(_sql).use { _stmt ->
       var _argIndex: Int = 1

@@ -4,6 +4,34 @@ import com.zalvivan.racimos40.domain.common.extensiones.todosdecimales
 import com.zalvivan.racimos40.domain.common.extensiones.toundecimal
 
 /**
+ * One row of a summary table: up to ten texts shown in the row's columns, in order. Only the
+ * ten-column summaries (defects and rejected) fill f9 and f10.
+ */
+class ListaResumen(
+    f1: String?,
+    f2: String?,
+    f3: String?,
+    f4: String?,
+    f5: String?,
+    f6: String?,
+    f7: String?,
+    f8: String?,
+    f9: String? = null,
+    f10: String? = null
+) {
+    val item1: String? = f1
+    val item2: String? = f2
+    val item3: String? = f3
+    val item4: String? = f4
+    val item5: String? = f5
+    val item6: String? = f6
+    val item7: String? = f7
+    val item8: String? = f8
+    val item9: String? = f9
+    val item10: String? = f10
+}
+
+/**
  * Lot rows may carry null hands, calibrations and finger length; those columns stay null instead
  * of formatted text.
  */

@@ -4,6 +4,7 @@ import androidx.room.Entity
 import androidx.room.Index
 import androidx.room.PrimaryKey
 import java.util.UUID
+import com.zalvivan.racimos40.domain.models.GeneradorModel
 
 /**
  * Passing id 0 lets Room assign the key. A duplicate nombre breaks the unique index and fails the
@@ -18,3 +19,18 @@ data class GeneradorEntity(
     val state: Boolean,
     val guidproducto: UUID?
 )
+
+/**
+ * Extension function para convertir de GeneradorModel (dominio) a GeneradorEntity (base de datos)
+ */
+fun GeneradorModel.toDatabase(): GeneradorEntity {
+    // Field productGuid is stored in the guidproducto property; every other field keeps its name
+    // from the model.
+    return GeneradorEntity(
+        id = this.id,
+        nombre = this.nombre,
+        detalle = this.detalle,
+        state = this.state,
+        guidproducto = this.productGuid
+    )
+}

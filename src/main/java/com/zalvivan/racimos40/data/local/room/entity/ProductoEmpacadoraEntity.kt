@@ -4,6 +4,7 @@ import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.PrimaryKey
 import java.util.UUID
+import com.zalvivan.racimos40.domain.models.ProductoEmpacadoraModel
 
 @Entity(tableName = "producto_empacadora_table")
 data class ProductoEmpacadoraEntity(
@@ -15,3 +16,18 @@ data class ProductoEmpacadoraEntity(
     @ColumnInfo(name = "name") val name: String?,
     @ColumnInfo(name = "guidproducto") val guidproducto: UUID?,
 )
+
+/**
+ * Arguments are passed by position, so their order must match the ProductoEmpacadoraEntity
+ * constructor; a reordered field could silently swap same-typed values.
+ */
+fun ProductoEmpacadoraModel.toDatabase() =
+    ProductoEmpacadoraEntity(
+        id,
+        deviceAddress,
+        deviceName,
+        empacadoraId,
+        state,
+        name,
+        productGuid
+    )

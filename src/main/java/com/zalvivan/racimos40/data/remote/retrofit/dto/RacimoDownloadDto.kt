@@ -35,41 +35,41 @@ data class RacimoDownloadDto(
     val enfundeId: Int?
 ) {
     /**
-     * Several fields change name on the way to the entity: numeroManos becomes numeroDeManos,
-     * rechazado becomes Rechazado, and tipoProcesoEmpacadoraId becomes procesoEmpacadoraId.
+     * Several fields change name on the way to the entity: numeroManos becomes numero_manos,
+     * rechazado becomes racimo_rechazado, and tipoProcesoEmpacadoraId becomes tipoproceso.
      * fechaRegistro passes through getTime() instead of being copied as a LocalDateTime.
      */
     fun toDatabase(): RacimoEntity {
-        // Three entity fields never come from the DTO: sincronizado is always null, modificado
-        // always true and eliminado always false. Every downloaded racimo is stored with these
-        // same flag values, whatever the server sent.
+        // Three entity fields never come from the DTO: dispositivoid is always null, load
+        // (already on the server) always true and update always false. Every downloaded racimo is
+        // stored with these same flag values, whatever the server sent.
         return RacimoEntity(
             guid = guid,
-            numeroDeManos = numeroManos,
-            calibracionSuperior = calibracionSuperior,
-            calibracionInferior = calibracionInferior,
+            numero_manos = numeroManos,
+            calibracion_superior = calibracionSuperior,
+            calibracion_inferior = calibracionInferior,
             edad = edad,
             palanca = palanca,
-            pesoNeto = pesoNeto,
-            pesoBruto = pesoBruto,
-            longitudDedo = longitudDedo,
-            fechaRegistro = fechaRegistro.getTime(),
-            Rechazado = rechazado,
-            empacadoraId = empacadoraId,
-            loteId = loteId,
-            defectoId = defectoId,
-            sincronizado = null,
-            calendarioId = calendarioId,
-            manosRechazadas = manosRechazadas,
-            numeroComboy = numeroComboy,
+            pesoneto = pesoNeto,
+            pesopruto = pesoBruto,
+            longitud_dedos = longitudDedo,
+            fecharegistro = fechaRegistro.getTime(),
+            racimo_rechazado = rechazado,
+            empacadoraid = empacadoraId,
+            loteid = loteId,
+            defectoid = defectoId,
+            dispositivoid = null,
+            calendarioid = calendarioId,
+            manos_rechazadas = manosRechazadas,
+            numero_comboy = numeroComboy,
             state = state,
-            modificado = true,
-            eliminado = false,
-            procesoEmpacadoraId = tipoProcesoEmpacadoraId,
+            load = true,
+            update = false,
+            tipoproceso = tipoProcesoEmpacadoraId,
             recuperacion = recuperacion,
-            tipoPlantacionId = tipoPlantacionId,
+            tipoplantacionid = tipoPlantacionId,
             nfc = nfc,
-            edadDias = edadDias,
+            edad_dias = edadDias,
             enfundeId = enfundeId
         )
     }
