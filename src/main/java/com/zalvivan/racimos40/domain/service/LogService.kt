@@ -1,5 +1,6 @@
 package com.zalvivan.racimos40.domain.service
 
+import android.os.Looper
 import android.util.Log
 import com.zalvivan.racimos40.data.local.room.dao.LogDao
 import com.zalvivan.racimos40.data.local.room.entity.LogEntity
@@ -18,8 +19,7 @@ import kotlinx.coroutines.launch
 
 /**
  * Guarda los errores de la app como filas de la tabla de logs; LogWorker las sube al servidor y
- * borra las que el servidor confirma. Se llama desde bloques catch y desde el hilo principal, así
- * que nunca lanza y escribe en Room fuera del hilo que llama.
+ * borra las que el servidor confirma. Se llama desde bloques catch, así que nunca lanza.
  */
 @Singleton
 class LogService @Inject constructor(
@@ -43,14 +43,14 @@ class LogService @Inject constructor(
         )
     }
 
-    // Error con la excepción que lo causó
-    fun sendLogError(metodo: String, exception: Throwable, data: String) {
+    // Error con la excepción que lo causó (ej. la HttpException de una sincronización fallida)
+    fun sendLogError(metodo: String, error: Throwable, descripcion: String) {
         guardar(
             level = LEVEL_ERROR,
             metodo = metodo,
-            exception = exception.javaClass.name,
-            stackTrace = exception.stackTraceToString(),
-            message = mensaje(exception.getMessageComplete(), data)
+            exception = error.javaClass.name,
+            stackTrace = error.stackTraceToString(),
+            message = "${error.getMessageComplete()} $descripcion".trim()
         )
     }
 
@@ -84,12 +84,20 @@ class LogService @Inject constructor(
             stackTrace = stackTrace,
             message = message
         )
-        scope.launch {
-            try {
-                logDao.insert(log)
-            } catch (e: Exception) {
-                Log.e(TAG, "No se pudo guardar el log", e)
-            }
+        // Room no acepta consultas en el hilo principal: desde ahí se guarda en segundo plano;
+        // desde servicios y workers (ya fuera de él) se guarda antes de volver.
+        if (Looper.myLooper() == Looper.getMainLooper()) {
+            scope.launch { insertar(log) }
+        } else {
+            insertar(log)
+        }
+    }
+
+    private fun insertar(log: LogEntity) {
+        try {
+            logDao.insert(log)
+        } catch (e: Exception) {
+            Log.e(TAG, "No se pudo guardar el log", e)
         }
     }
 

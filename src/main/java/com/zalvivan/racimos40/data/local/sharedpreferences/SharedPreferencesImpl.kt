@@ -245,7 +245,7 @@ class SharedPreferencesImpl @Inject constructor(
 
     /**
      * Receives only the key name. The platform may pass a null key after a clear on newer Android
-     * versions, which this non-null parameter would reject.
+     * versions, so the parameter is nullable.
      */
     fun interface OnSharedPreferenceChangeListener {
         fun onSharedPreferenceChanged(key: String?)

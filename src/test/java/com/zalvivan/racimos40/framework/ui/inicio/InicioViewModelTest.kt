@@ -1,6 +1,5 @@
 package com.zalvivan.racimos40.framework.ui.inicio
 
-import android.app.Application
 import com.zalvivan.racimos40.data.local.sharedpreferences.SharedPreferencesImpl
 import com.zalvivan.racimos40.data.local.sharedpreferences.SharedPreferencesModule
 import org.junit.Assert.assertFalse
@@ -9,10 +8,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class InicioViewModelTest {
 
     @Test

@@ -241,7 +241,8 @@ public class DefectoRacimoEvaluadoDao_Impl(
           }
           // The constructor takes foto_remote last although it is read eighth, so argument order
           // differs from column order.
-          _item = DefectoRacimoEvaluadoDto(_tmpGuid,_tmpDefectoid,_tmpGuidracimoEvaluado,_tmpTrabajadorid,_tmpNumeroDedos,_tmpPeso,_tmpFoto,_tmpState,_tmpLoad,_tmpUpdated,_tmpDefecto,_tmpGenerador,_tmpTrabajador,_tmpFotoRemote)
+          // updated is passed as modificado and load as sincronizado.
+          _item = DefectoRacimoEvaluadoDto(_tmpGuid,_tmpDefectoid,_tmpGuidracimoEvaluado,_tmpTrabajadorid,_tmpNumeroDedos,_tmpPeso,_tmpFoto,_tmpState,_tmpUpdated,_tmpLoad,_tmpDefecto,_tmpGenerador,_tmpTrabajador,_tmpFotoRemote)
           _result.add(_item)
         }
         _result
@@ -428,7 +429,7 @@ public class DefectoRacimoEvaluadoDao_Impl(
           } else {
             _tmpGenerador = _stmt.getText(_columnIndexOfGenerador)
           }
-          _item_1 = DefectoRacimoEvaluadoDto(_tmpGuid,_tmpDefectoid,_tmpGuidracimoEvaluado,_tmpTrabajadorid,_tmpNumeroDedos,_tmpPeso,_tmpFoto,_tmpState,_tmpLoad,_tmpUpdated,_tmpDefecto,_tmpGenerador,_tmpTrabajador,_tmpFotoRemote)
+          _item_1 = DefectoRacimoEvaluadoDto(_tmpGuid,_tmpDefectoid,_tmpGuidracimoEvaluado,_tmpTrabajadorid,_tmpNumeroDedos,_tmpPeso,_tmpFoto,_tmpState,_tmpUpdated,_tmpLoad,_tmpDefecto,_tmpGenerador,_tmpTrabajador,_tmpFotoRemote)
           _result.add(_item_1)
         }
         _result

@@ -61,7 +61,7 @@ interface ManosRacimoEvaluadoDao {
     @Query(
         "SELECT * FROM mano_racimo_evaluado WHERE guid IN (:guid) and isdownload =0"
     )
-    suspend fun getManosRacimosEvaluado(guid: List<UUID>): List<ManosRacimoEvaluadoDto>??
+    suspend fun getManosRacimosEvaluado(guid: List<UUID>): List<ManosRacimoEvaluadoDto>
 
 
     @Query(
@@ -70,6 +70,6 @@ interface ManosRacimoEvaluadoDao {
                 "(SELECT guid FROM racimo_evaluado WHERE isdownload = 0 AND  guid_planilla in " +
                 "(SELECT guid FROM planilla_evaluado WHERE isdownload = 0 AND status = 1))"
     )
-    suspend fun upload_manos_racimos_evaluados(): List<BodyManosRacimoEvaluadoRequest>??
+    suspend fun upload_manos_racimos_evaluados(): List<BodyManosRacimoEvaluadoRequest>
 
 }

@@ -22,7 +22,7 @@ interface ProductoVersionDao {
      * next upgrade.
      */
     @Query("SELECT * FROM productoversion WHERE versioncode > :currentCode ORDER BY versioncode ASC")
-    fun getNewerVersions(currentCode: Int): LiveData<List<ProductoVersionEntity>?>
+    fun getNewerVersions(currentCode: Int): LiveData<List<ProductoVersionEntity>>
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun insertOrReplace(productoVersion: List<ProductoVersionEntity>)

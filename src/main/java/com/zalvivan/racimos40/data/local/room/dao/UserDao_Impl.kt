@@ -81,13 +81,13 @@ public class UserDao_Impl(
   /**
    * The id of the user of the company with this name and pin, or 0 when none matches.
    */
-  public override suspend fun validarusuario(username: String, password: String, empresa: Int): Int {
+  public override suspend fun validarusuario(username: String, password: String, empresaId: Int): Int {
     val _sql: String = "SELECT u.id FROM user as u inner join empresa as e on u.empresaId = e.id WHERE e.id = ? and u.username = ? and u.pin = ?"
     return performSuspending(__db, true, false) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         var _argIndex: Int = 1
-        _stmt.bindLong(_argIndex, empresa.toLong())
+        _stmt.bindLong(_argIndex, empresaId.toLong())
         _argIndex = 2
         _stmt.bindText(_argIndex, username)
         _argIndex = 3
