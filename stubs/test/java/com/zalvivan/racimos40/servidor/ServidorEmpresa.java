@@ -65,20 +65,12 @@ public final class ServidorEmpresa implements Closeable {
      */
     public ServidorEmpresa iniciar(int puerto, Path dir) throws Exception {
         Files.createDirectories(dir);
-        String clave = UUID.randomUUID().toString();
-        File almacen = dir.resolve("servidor.p12").toFile();
-        almacen.delete();
-        Process keytool = new ProcessBuilder(
-                Path.of(System.getProperty("java.home"), "bin", "keytool").toString(),
-                "-genkeypair", "-alias", "servidor", "-keyalg", "RSA", "-keysize", "2048",
-                "-validity", "30", "-dname", "CN=" + HOST,
-                "-ext", "SAN=dns:" + HOST + ",dns:localhost,ip:127.0.0.1",
-                "-keystore", almacen.getPath(), "-storetype", "PKCS12",
-                "-storepass", clave, "-keypass", clave)
-                .redirectErrorStream(true).start();
-        String salida = new String(keytool.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
-        if (keytool.waitFor() != 0) throw new IOException("keytool: " + salida);
-
+        // The build makes the certificate before the tests (build/certificado.sh) and names both
+        // stores by system properties, so the app's clients trust it from the Application's start.
+        String hecho = System.getProperty("servidor.keystore");
+        String clave = hecho != null ? System.getProperty("javax.net.ssl.trustStorePassword") : UUID.randomUUID().toString();
+        File almacen = hecho != null ? new File(hecho) : dir.resolve("servidor.p12").toFile();
+        if (hecho == null) crearCertificado(almacen, clave);
         KeyStore llaves = KeyStore.getInstance("PKCS12");
         try (InputStream in = Files.newInputStream(almacen.toPath())) {
             llaves.load(in, clave.toCharArray());
@@ -86,6 +78,7 @@ public final class ServidorEmpresa implements Closeable {
         KeyStore confianza = KeyStore.getInstance("PKCS12");
         confianza.load(null, null);
         confianza.setCertificateEntry(HOST, llaves.getCertificate("servidor"));
+        if (hecho != null) return escuchar(puerto, llaves, clave);
         File archivoConfianza = dir.resolve("confianza.p12").toFile();
         try (OutputStream out = new FileOutputStream(archivoConfianza)) {
             confianza.store(out, clave.toCharArray());
@@ -94,6 +87,10 @@ public final class ServidorEmpresa implements Closeable {
         System.setProperty("javax.net.ssl.trustStoreType", "PKCS12");
         System.setProperty("javax.net.ssl.trustStorePassword", clave);
 
+        return escuchar(puerto, llaves, clave);
+    }
+
+    private ServidorEmpresa escuchar(int puerto, KeyStore llaves, String clave) throws Exception {
         KeyManagerFactory kmf = KeyManagerFactory.getInstance("SunX509", "SunJSSE");
         kmf.init(llaves, clave.toCharArray());
         SSLContext ssl = SSLContext.getInstance("TLS", "SunJSSE");
@@ -155,6 +152,20 @@ public final class ServidorEmpresa implements Closeable {
                     ? null : JsonParser.parseString(sol.cuerpo), empacadora);
         }
         return Respuesta.error(404, "No existe " + sol.ruta);
+    }
+
+    private static void crearCertificado(File almacen, String clave) throws Exception {
+        almacen.delete();
+        Process keytool = new ProcessBuilder(
+                Path.of(System.getProperty("java.home"), "bin", "keytool").toString(),
+                "-genkeypair", "-alias", "servidor", "-keyalg", "RSA", "-keysize", "2048",
+                "-validity", "30", "-dname", "CN=" + HOST,
+                "-ext", "SAN=dns:" + HOST + ",dns:localhost,ip:127.0.0.1",
+                "-keystore", almacen.getPath(), "-storetype", "PKCS12",
+                "-storepass", clave, "-keypass", clave)
+                .redirectErrorStream(true).start();
+        String salida = new String(keytool.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+        if (keytool.waitFor() != 0) throw new IOException("keytool: " + salida);
     }
 
     @Override
