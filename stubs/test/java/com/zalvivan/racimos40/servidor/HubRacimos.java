@@ -100,6 +100,11 @@ public final class HubRacimos {
         return (int) conexiones.stream().filter(c -> c.grupos.contains(grupo)).count();
     }
 
+    /** The company headers of the open connections that joined the group. */
+    public List<String> empresasEnGrupo(String grupo) {
+        return conexiones.stream().filter(c -> c.grupos.contains(grupo)).map(c -> c.empresa).toList();
+    }
+
     void conectar(ServidorEmpresa.Solicitud sol, InputStream in, OutputStream out) throws IOException {
         String id = sol.query.get("id");
         if (datos.empacadoraPorToken(sol.token()) == null) {
@@ -121,7 +126,7 @@ public final class HubRacimos {
         out.write(("HTTP/1.1 101 Switching Protocols\r\nUpgrade: websocket\r\nConnection: Upgrade\r\n"
                 + "Sec-WebSocket-Accept: " + aceptar + "\r\n\r\n").getBytes(StandardCharsets.ISO_8859_1));
         out.flush();
-        Conexion c = new Conexion(out);
+        Conexion c = new Conexion(out, sol.encabezado("x-company-id"));
         try {
             c.leer(in);
         } finally {
@@ -131,11 +136,14 @@ public final class HubRacimos {
 
     private final class Conexion {
         private final OutputStream out;
+        /** The X-Company-Id header the connection was opened with. */
+        final String empresa;
         final Set<String> grupos = ConcurrentHashMap.newKeySet();
         private boolean saludo;
 
-        Conexion(OutputStream out) {
+        Conexion(OutputStream out, String empresa) {
             this.out = out;
+            this.empresa = empresa;
         }
 
         void leer(InputStream in) throws IOException {

@@ -25,10 +25,10 @@ class ConfiguracionEmpacadoraRepository @Inject constructor(
      */
     fun getconfiguracionempcadora(guidconfiguracion: UUID, idempcadora: Int): LiveData<ConfiguracionEmpacadoraEntity> = configuracionEmpacadoraDao.getConfiguracionEmpacadora(guidconfiguracion,idempcadora)
     /**
-     * One-shot suspend read with the same key as getconfiguracionempcadora; the non-null return
-     * type means the caller expects a matching row to exist.
+     * One-shot suspend read with the same key as getconfiguracionempcadora; null when the plant has
+     * no row for it.
      */
-    suspend fun getconfiguracion(guidconfiguracion: UUID, idempacadora: Int): ConfiguracionEmpacadoraEntity = configuracionEmpacadoraDao.getConfiguracion(guidconfiguracion,idempacadora)
+    suspend fun getconfiguracion(guidconfiguracion: UUID, idempacadora: Int): ConfiguracionEmpacadoraEntity? = configuracionEmpacadoraDao.getConfiguracion(guidconfiguracion,idempacadora)
     /**
      * Only the configuration id reaches the DAO; which columns change is defined entirely by
      * ConfiguracionEmpacadoraDao.setconfiguracion.

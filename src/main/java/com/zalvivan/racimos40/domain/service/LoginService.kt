@@ -15,6 +15,10 @@ import java.net.ConnectException
 import java.net.UnknownHostException
 import javax.inject.Inject
 import javax.inject.Singleton
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.launch
 
 /**
  * Los fallos se registran en logService y vuelven como ResultData con el código del error: el
@@ -26,6 +30,10 @@ class LoginService @Inject constructor(
     private val logService: LogService,
     private val gson: Gson
 ) {
+    // The sync calls getLogin inside its database transaction: the log is written from another
+    // thread, which waits for that transaction to end, so a failed login's rollback keeps its log.
+    private val scope = CoroutineScope(Dispatchers.IO + SupervisorJob())
+
     suspend fun getLogin(bodyLoginRequest: BodyLoginRequest): ResultData<BodyLoginResponse> {
         return try {
             val respuesta = api.login(bodyLoginRequest)
@@ -41,23 +49,23 @@ class LoginService @Inject constructor(
                     ?: "Respuesta ${respuesta.code()} sin datos"
                 val dataRequest = gson.toJson(bodyLoginRequest)
 
-                logService.sendLogError(
+                scope.launch { logService.sendLogError(
                     metodo = "getLogin",
                     error = stackTrace,
                     descripcion = phoneErrorDetalle,
                     data = dataRequest
-                )
+                ) }
                 // A 2xx answer without a body is a conversion failure.
                 val codigo = if (respuesta.isSuccessful) "-4" else respuesta.code().toString()
                 ResultData.failure(Error(phoneErrorDetalle, codigo))
             }
         } catch (e: Exception) {
             val data = gson.toJson(bodyLoginRequest)
-            logService.sendLogCritico(
+            scope.launch { logService.sendLogCritico(
                 metodo = "getLogin",
                 exception = e,
                 data = data
-            )
+            ) }
             val codigo = when {
                 e.isRetrofitTimeout() -> "-2"
                 e is UnknownHostException || e is ConnectException -> "-3"

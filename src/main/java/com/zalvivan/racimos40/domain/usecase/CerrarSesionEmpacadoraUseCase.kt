@@ -21,7 +21,7 @@ class CerrarSesionEmpacadoraUseCase @Inject constructor(
             it.finish()
         }
 
-        // Only these four keys are removed; token, station and session keys survive logout.
+        // Only these four device keys are kept; token, station and session keys are removed.
         sharedPreferences.clearSharedPreference(
             "DEVICE_NAME",
             "DEVICE_ADDRESS",

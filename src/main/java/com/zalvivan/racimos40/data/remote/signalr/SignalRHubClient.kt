@@ -52,13 +52,17 @@ class SignalRHubClient @Inject constructor(
         sharedPreferences.registerOnSharedPreferenceChangeListener(this)
     }
 
+    // The connection copies these headers on every start; connect() refreshes the company first.
+    private val cabeceras = HashMap<String, String>()
+
     /**
-     * The token is read on every connection attempt through defer, but the company header is read
-     * once here, so a later COMPANYID change is not sent until a new instance is created.
+     * The token is read on every connection attempt through defer, and the company header is set
+     * again in connect(), so a COMPANYID saved by a later login is sent on the next connection.
      */
     private val hubConnection = HubConnectionBuilder.create(
         SignalRConstants.URL_HUB
     ).withAccessTokenProvider(Single.defer { Single.just(getToken()) })
+        .withHeaders(cabeceras)
         .withHeader("X-Company-Id", sharedPreferences.getValueInt("COMPANYID").toString())
         .setHttpClientBuilderCallback { builder:OkHttpClient.Builder ->
             configureHttpClient(this,builder)
@@ -150,6 +154,7 @@ class SignalRHubClient @Inject constructor(
         // Starts only when fully disconnected, so repeated connectivity or preference events do
         // not start a connection twice.
         if (isHubDisconnected() && isSesion() && isInternetAvalible()) {
+            cabeceras["X-Company-Id"] = sharedPreferences.getValueInt("COMPANYID").toString()
             hubConnection.start()
                 .subscribeOn(Schedulers.io())
                 .subscribeWith(completableObserver)

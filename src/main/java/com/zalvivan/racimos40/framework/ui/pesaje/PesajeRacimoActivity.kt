@@ -304,6 +304,8 @@ class PesajeRacimoActivity : Hilt_PesajeRacimoActivity(), NavigationView.OnNavig
             }
 
             R.id.activar_comunicacion_bluetooth, R.id.desactivar_comunicacion_bluetooth -> {
+                if (item.itemId == R.id.activar_comunicacion_bluetooth) bluetoothComunicatorViewModel.startAdvertising()
+                else bluetoothComunicatorViewModel.bluetoothCommunicator.stopAdvertising()
                    true
             }
 
@@ -1128,17 +1130,9 @@ class PesajeRacimoActivity : Hilt_PesajeRacimoActivity(), NavigationView.OnNavig
            pesajeracimoViewModel.obtenerEnfundePorNFC(idNFC)
                .subscribeOn(Schedulers.io())
                .observeOn(AndroidSchedulers.mainThread())
-               .subscribe(
-                   {
-                       // Storing enfunde and re-emitting calendario switches the age display to
-                       // weeks since the tag's registration.
-                       pesajeracimoViewModel.enfunde = it
-                       pesajeracimoViewModel.calendario.value = pesajeracimoViewModel.calendario.value
-                   }, {
-                       tonoerror.start()
-                       Toast.makeText(this, it.message, Toast.LENGTH_SHORT).show()
-                   }
-               )
+               // The enfunde brings its lot and calendar, whose age then shows in weeks since the
+               // tag's registration; a tag without enfunde is reported as not found.
+               .subscribe(HandleTagEnfundeConsumer(this), HandleTagErrorConsumer(this))
        } catch (e:Exception){
            tonoerror.start()
            Toast.makeText(this, e.message ?: "Ha ocurrido un error al leer la tarjeta NFC", Toast.LENGTH_SHORT).show()

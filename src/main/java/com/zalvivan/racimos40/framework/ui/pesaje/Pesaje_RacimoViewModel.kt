@@ -348,8 +348,9 @@ class Pesaje_RacimoViewModel @Inject constructor(
         )
     }
 
+    // The rejection dialog offers only the plant's active defects of the generador
     suspend fun getdefectosporgenerador(generador: Int, fincaid: Int): List<DefectoDto> {
-        return defectoRepository.defectoporgenerador(generador, fincaid)
+        return defectoRepository.defectoporgenerador(generador, fincaid).filter { it.seleccionado }
     }
 
     fun actualizar_datos(): Completable {
@@ -373,7 +374,7 @@ class Pesaje_RacimoViewModel @Inject constructor(
     }
 
 
-    suspend fun getconfiguracion(uuidconfiguarcion: UUID): ConfiguracionEmpacadoraEntity {
+    suspend fun getconfiguracion(uuidconfiguarcion: UUID): ConfiguracionEmpacadoraEntity? {
 
         // This throws if empacadora has not emitted yet.
         return configuracionEmpacadoraRepository.getconfiguracion(

@@ -32,9 +32,9 @@ class ConfiguracionYUsuarioTest {
             ConfiguracionEmpacadoraEntity(2, null, null, false, Global.control_encerado, 8, 100),
             ConfiguracionEmpacadoraEntity(3, "5", "40", false, Global.comprobar_porducto, EMPACADORA, 101),
         ))
-        assertEquals(listOf(1, true), dao.getConfiguracion(Global.control_encerado, EMPACADORA).let { listOf(it.id, it.state) })
-        assertEquals(listOf(2, false), dao.getConfiguracion(Global.control_encerado, 8).let { listOf(it.id, it.state) })
-        assertEquals(listOf(3, "5", "40"), dao.getConfiguracion(Global.comprobar_porducto, EMPACADORA).let { listOf(it.id, it.rangominimo, it.rangomaximo) })
+        assertEquals(listOf(1, true), dao.getConfiguracion(Global.control_encerado, EMPACADORA)?.let { listOf(it.id, it.state) })
+        assertEquals(listOf(2, false), dao.getConfiguracion(Global.control_encerado, 8)?.let { listOf(it.id, it.state) })
+        assertEquals(listOf(3, "5", "40"), dao.getConfiguracion(Global.comprobar_porducto, EMPACADORA)?.let { listOf(it.id, it.rangominimo, it.rangomaximo) })
     }
 
     // La clave del supervisor vale solo con su nombre, su pin y la empresa en sesión (COMPANYID).

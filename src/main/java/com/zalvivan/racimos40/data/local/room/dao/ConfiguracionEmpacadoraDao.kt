@@ -38,10 +38,10 @@ interface ConfiguracionEmpacadoraDao {
     fun getConfiguracionEmpacadora(guidconfiguracion: UUID, idempacadora: Int): LiveData<ConfiguracionEmpacadoraEntity>
 
     /**
-     * Non-null return, so the configuracionid and empacadoraid pair must already exist.
+     * Null when the plant has no row for that configuration.
      */
     @Query("SELECT * FROM configuracionempacadora_table WHERE configuracionid = :guidconfiguracion AND empacadoraid = :idempacadora")
-    suspend fun getConfiguracion(guidconfiguracion: UUID, idempacadora: Int): ConfiguracionEmpacadoraEntity
+    suspend fun getConfiguracion(guidconfiguracion: UUID, idempacadora: Int): ConfiguracionEmpacadoraEntity?
 
     /**
      * This only sets the flag to 1 and never clears it on any other row.

@@ -278,7 +278,7 @@ public class ConfiguracionEmpacadoraDao_Impl(
     }
   }
 
-  public override suspend fun getConfiguracion(guidconfiguracion: UUID, idempacadora: Int): ConfiguracionEmpacadoraEntity {
+  public override suspend fun getConfiguracion(guidconfiguracion: UUID, idempacadora: Int): ConfiguracionEmpacadoraEntity? {
     val _sql: String = "SELECT * FROM configuracion_empacadora WHERE guid = ? AND empacadoraid = ?"
     return performSuspending(__db, true, false) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
@@ -294,7 +294,7 @@ public class ConfiguracionEmpacadoraDao_Impl(
         val _columnIndexOfGuid: Int = getColumnIndexOrThrow(_stmt, "guid")
         val _columnIndexOfEmpacadoraid: Int = getColumnIndexOrThrow(_stmt, "empacadoraid")
         val _columnIndexOfConfiguracionid: Int = getColumnIndexOrThrow(_stmt, "configuracionid")
-        val _result: ConfiguracionEmpacadoraEntity
+        val _result: ConfiguracionEmpacadoraEntity?
         if (_stmt.step()) {
           val _tmpId: Int
           _tmpId = _stmt.getLong(_columnIndexOfId).toInt()
@@ -338,7 +338,7 @@ public class ConfiguracionEmpacadoraDao_Impl(
           }
           _result = ConfiguracionEmpacadoraEntity(_tmpId,_tmpRangominimo,_tmpRangomaximo,_tmpState,_tmpGuid,_tmpEmpacadoraid,_tmpConfiguracionid)
         } else {
-          error("The query result was empty, but expected a single row to return a NON-NULL object of type <com.zalvivan.racimos40.data.local.room.entity.ConfiguracionEmpacadoraEntity>.")
+          _result = null
         }
         _result
       } finally {

@@ -670,9 +670,8 @@ public class RacimoEvaluadoDao_Impl(
 
   public override suspend fun getracimosevaluadosporlote(date: Long, empacadoraid: Int):
       List<RacimoEvaluadoporLoteDto> {
-    // Grouping by re.guid gives one row per record, not per lote. Each row has total 1, and its
-    // AVG values are that record's own values.
-    val _sql: String = "Select  l.nombre as lote,  COUNT(*) as total,  AVG(re.calibracion_superior) as calibracion_superior, AVG(re.calibracion_inferior) as calibracion_inferior, AVG(re.longitud_dedo) as longitud_dedos, AVG(re.peso_raquis) as peso_raquis  from racimo_evaluado as re  left join lote as l on re.loteid = l.id   where re.fecharegistro >= ? and re.fecharegistro<=(?+86400000)  and re.empacadoraid = ? group by re.guid order by re.fecharegistro asc"
+    // One row per lote: total counts its evaluations and the AVG values average them.
+    val _sql: String = "Select  l.nombre as lote,  COUNT(*) as total,  AVG(re.calibracion_superior) as calibracion_superior, AVG(re.calibracion_inferior) as calibracion_inferior, AVG(re.longitud_dedo) as longitud_dedos, AVG(re.peso_raquis) as peso_raquis  from racimo_evaluado as re  left join lote as l on re.loteid = l.id   where re.fecharegistro >= ? and re.fecharegistro<=(?+86400000)  and re.empacadoraid = ? group by re.loteid order by re.fecharegistro asc"
     return performSuspending(__db, true, false) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {

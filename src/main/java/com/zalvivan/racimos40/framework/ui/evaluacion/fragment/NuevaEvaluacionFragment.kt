@@ -228,7 +228,7 @@ class NuevaEvaluacionFragment : Hilt_NuevaEvaluacionFragment() {
         binding.generalEvaluacion.txtlote.setText(item.nombre)
     }
 
-    private val racimoevaluado = Observer<RacimoEvaluadoDto> { dto ->
+    private val racimoevaluado = Observer<RacimoEvaluadoDto?> { dto ->
         dto?.let {
             // Aqui rellena los datos del fragment
 

@@ -34,7 +34,7 @@ class ModificarRacimoDialogoFragment : Hilt_ModificarRacimoDialogoFragment() {
         mostrar_datos(racimo)
         Log.d("racimoobserver", "data")
     }
-    private val loteobserver = Observer<LoteEntity> { lote ->
+    private val loteobserver = Observer<LoteEntity?> { lote ->
         if (lote != null) {
             reporteViewmodel.racimo.value = reporteViewmodel.racimo.value?.copy(
                 lote = lote.nombre, loteId = lote.id

@@ -84,10 +84,11 @@ class ReporteRacimosFragment : Hilt_ReporteRacimosFragment(), MenuProvider {
 
     }
 
-    private val palancaobserver = Observer<ConfiguracionEmpacadoraEntity> {
+    private val palancaobserver = Observer<ConfiguracionEmpacadoraEntity?> {
 
     }
-    private val editarRacimoObserver = Observer<ConfiguracionEmpacadoraEntity> {
+    // Room gives null while the plant has no such configuration.
+    private val editarRacimoObserver = Observer<ConfiguracionEmpacadoraEntity?> {
 
     }
 

@@ -46,7 +46,9 @@ class ReporteRacimosPorLineaFragment : Hilt_ReporteRacimosPorLineaFragment(), Me
 
     private var onClickListener : (() -> Unit)? = null
 
+    // Reloads the line picked in the spinner for the new day; before the lines load nothing is picked.
     private val fechaobserve = Observer<LocalDate>{
+        (binding.splineadeproceso.selectedItem as? TipoProcesoModel)?.let { linea -> obtenerdatos(it, linea.id) }
             }
 
     private val lineaproceso =
@@ -104,8 +106,7 @@ class ReporteRacimosPorLineaFragment : Hilt_ReporteRacimosPorLineaFragment(), Me
 
     override fun onResume() {
         super.onResume()
-        // Observes with the activity as owner, so the observer lives as long as the activity
-        // rather than this fragment's view.
+        // Observes with the activity as owner, so it is removed by hand in onPause.
         reporteViewmodel.fecha.observe(requireActivity(), fechaobserve)
         // Each resume rebuilds the spinner adapter from the current process types, which can fire
         // onItemSelected and reload the list.
@@ -114,7 +115,7 @@ class ReporteRacimosPorLineaFragment : Hilt_ReporteRacimosPorLineaFragment(), Me
 
     override fun onPause() {
         super.onPause()
-        reporteViewmodel.fecha.observe(requireActivity(), fechaobserve)
+        reporteViewmodel.fecha.removeObserver(fechaobserve)
         reporteracimoviewmodel.tipoprocesos.removeObserver(lineaproceso)
     }
 
@@ -122,9 +123,8 @@ class ReporteRacimosPorLineaFragment : Hilt_ReporteRacimosPorLineaFragment(), Me
         with(reporteracimoviewmodel){
             listasporlinea.clear()
             listasporlinea.addAll(racimosporlinea)
-            // Only rows 0 until the new size are redrawn; if the new list is shorter than the old
-            // one, the trailing rows are not reported as removed.
-            binding.lvGeneral.adapter?.notifyItemRangeChanged(0, racimosporlinea.size)
+            // The header takes row 0 and the count changes with the line, so every row is redrawn.
+            binding.lvGeneral.adapter?.notifyDataSetChanged()
         }
         binding.progressBar.visibility = View.GONE
     }
