@@ -143,10 +143,11 @@ class SignalRHubClient @Inject constructor(
         )
     }
 
+    // Runs once the session keys are cleared, so the group is the company this connection sent.
     private fun removeSessionToGroupCompany() {
         hubConnection.send(
             SignalRConstants.SEND_REMOVE_FROM_GROUP,
-            sharedPreferences.getValueInt("COMPANYID").toString()
+            cabeceras["X-Company-Id"]
         )
     }
 

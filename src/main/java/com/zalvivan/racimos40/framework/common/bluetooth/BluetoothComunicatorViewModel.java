@@ -116,8 +116,8 @@ public class BluetoothComunicatorViewModel extends ViewModel {
                 bluetoothCommunicator.stopAdvertising();
 
                 // marcar como conectado al appRaquis
-                _isConectedAppRaquis.setValue(true);
                 appRaquis = peer;
+                _isConectedAppRaquis.setValue(true);
 
                 // enviar la empacadora registrada
                 Message setGroups = new Message(Global.INSTANCE.getHEADER_EMPACADORA(),String.valueOf(credenciales.getValueInt("empacadora")));

@@ -925,10 +925,10 @@ class PesajeRacimoActivity : Hilt_PesajeRacimoActivity(), NavigationView.OnNavig
             } else {
                 if (conjuto_pesos.size > 0) {
                     val valormayor = conjuto_pesos.max()
-                    // Only a peak above 25 (gross) is saved. Smaller peaks are dropped, but the
-                    // form is still reset.
+                    // Only a peak above 25 (gross) is saved, as net weight like a manual save.
+                    // Smaller peaks are dropped, but the form is still reset.
                     if (valormayor > 25) {
-                        guardar(valormayor)
+                        guardar(valormayor - (pesajeracimoViewModel.empacadora.value?.tara ?: 0.0))
                     }
                     limpiar_datos()
                     conjuto_pesos.clear()

@@ -283,7 +283,7 @@ class PesajeRacimoTest {
             .forEach { (bruto, neto) -> trama("$bruto:", neto) }
         Planta.esperar { racimos().isNotEmpty() }
         Planta.esperar(2) { false }
-        assertEquals(listOf(80.3), racimos().map { it.pesoNeto })
+        assertEquals(listOf(77.0), racimos().map { it.pesoNeto })
     }
 
     // J13: rechazar con generador y defecto guarda el racimo rechazado con ese defecto.
