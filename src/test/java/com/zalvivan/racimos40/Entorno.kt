@@ -1,14 +1,13 @@
 package com.zalvivan.racimos40
 
 import com.zalvivan.racimos40.servidor.ServidorEmpresa
-import java.nio.file.Files
 
 /**
  * The host's side for tests and the start: the stand-in company server, started once per JVM on the
- * address the hosts file gives api.racimos.example, before the app builds its HTTP clients.
+ * address the hosts file gives api.racimos.example.
  */
 object Entorno {
     val servidor: ServidorEmpresa by lazy {
-        ServidorEmpresa().iniciar(443, Files.createTempDirectory("servidor-empresa"))
+        ServidorEmpresa().iniciar(443)
     }
 }

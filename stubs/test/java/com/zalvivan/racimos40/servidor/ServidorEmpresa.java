@@ -2,10 +2,9 @@
  * Stand-in for the company server that the app reaches at https://api.racimos.example/: the REST
  * API of AllweightsApi (DatosEmpresa) and the SignalR hub /hubs/RacimoHub (HubRacimos), over TLS
  * on 127.0.0.1. It keeps what the app sends and answers from what it holds, seeded by its caller.
- * Its certificate is made at start for api.racimos.example; the trust store that holds it is named
- * by the standard javax.net.ssl.trustStore properties, set here for this JVM and printed by main
- * for another one. The host name reaches 127.0.0.1 through a hosts file given to the JVM
- * (-Djdk.net.hosts.file), not through the app's code.
+ * Its certificate for api.racimos.example is made by the build before the tests; the trust store
+ * that holds it is named by the standard javax.net.ssl.trustStore properties. The host name reaches
+ * 127.0.0.1 through a hosts file given to the JVM (-Djdk.net.hosts.file), not through the app's code.
  */
 package com.zalvivan.racimos40.servidor;
 
@@ -16,8 +15,6 @@ import java.io.BufferedInputStream;
 import java.io.BufferedOutputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.Closeable;
-import java.io.File;
-import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -31,7 +28,6 @@ import java.security.KeyStore;
 import java.util.HashMap;
 import java.util.Locale;
 import java.util.Map;
-import java.util.UUID;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
@@ -61,36 +57,16 @@ public final class ServidorEmpresa implements Closeable {
     }
 
     /**
-     * Starts on 127.0.0.1:puerto (443 for the app's https addresses) with files in dir.
+     * Starts on the address servidor.ip (127.0.0.1 by default), port puerto (443 for the app's
+     * https addresses), with the certificate the build made (build/certificado.sh): its store is
+     * servidor.keystore, and the trust store that holds it is named by javax.net.ssl.trustStore.
      */
-    public ServidorEmpresa iniciar(int puerto, Path dir) throws Exception {
-        Files.createDirectories(dir);
-        // The build makes the certificate before the tests (build/certificado.sh) and names both
-        // stores by system properties, so the app's clients trust it from the Application's start.
-        String hecho = System.getProperty("servidor.keystore");
-        String clave = hecho != null ? System.getProperty("javax.net.ssl.trustStorePassword") : UUID.randomUUID().toString();
-        File almacen = hecho != null ? new File(hecho) : dir.resolve("servidor.p12").toFile();
-        if (hecho == null) crearCertificado(almacen, clave);
+    public ServidorEmpresa iniciar(int puerto) throws Exception {
+        String clave = System.getProperty("javax.net.ssl.trustStorePassword");
         KeyStore llaves = KeyStore.getInstance("PKCS12");
-        try (InputStream in = Files.newInputStream(almacen.toPath())) {
+        try (InputStream in = Files.newInputStream(Path.of(System.getProperty("servidor.keystore")))) {
             llaves.load(in, clave.toCharArray());
         }
-        KeyStore confianza = KeyStore.getInstance("PKCS12");
-        confianza.load(null, null);
-        confianza.setCertificateEntry(HOST, llaves.getCertificate("servidor"));
-        if (hecho != null) return escuchar(puerto, llaves, clave);
-        File archivoConfianza = dir.resolve("confianza.p12").toFile();
-        try (OutputStream out = new FileOutputStream(archivoConfianza)) {
-            confianza.store(out, clave.toCharArray());
-        }
-        System.setProperty("javax.net.ssl.trustStore", archivoConfianza.getPath());
-        System.setProperty("javax.net.ssl.trustStoreType", "PKCS12");
-        System.setProperty("javax.net.ssl.trustStorePassword", clave);
-
-        return escuchar(puerto, llaves, clave);
-    }
-
-    private ServidorEmpresa escuchar(int puerto, KeyStore llaves, String clave) throws Exception {
         KeyManagerFactory kmf = KeyManagerFactory.getInstance("SunX509", "SunJSSE");
         kmf.init(llaves, clave.toCharArray());
         SSLContext ssl = SSLContext.getInstance("TLS", "SunJSSE");
@@ -154,43 +130,11 @@ public final class ServidorEmpresa implements Closeable {
         return Respuesta.error(404, "No existe " + sol.ruta);
     }
 
-    private static void crearCertificado(File almacen, String clave) throws Exception {
-        almacen.delete();
-        Process keytool = new ProcessBuilder(
-                Path.of(System.getProperty("java.home"), "bin", "keytool").toString(),
-                "-genkeypair", "-alias", "servidor", "-keyalg", "RSA", "-keysize", "2048",
-                "-validity", "30", "-dname", "CN=" + HOST,
-                "-ext", "SAN=dns:" + HOST + ",dns:localhost,ip:127.0.0.1",
-                "-keystore", almacen.getPath(), "-storetype", "PKCS12",
-                "-storepass", clave, "-keypass", clave)
-                .redirectErrorStream(true).start();
-        String salida = new String(keytool.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
-        if (keytool.waitFor() != 0) throw new IOException("keytool: " + salida);
-    }
-
     @Override
     public void close() throws IOException {
         hub.cerrar();
         if (servidor != null) servidor.close();
         hilos.shutdownNow();
-    }
-
-    /**
-     * For the start: ServidorEmpresa [puerto] [semilla.json] [dir]; prints the trust store
-     * settings that the app's JVM needs.
-     */
-    public static void main(String[] args) throws Exception {
-        int puerto = args.length > 0 ? Integer.parseInt(args[0]) : 443;
-        Path dir = Path.of(args.length > 2 ? args[2] : System.getProperty("java.io.tmpdir"), "servidor-empresa");
-        ServidorEmpresa s = new ServidorEmpresa();
-        if (args.length > 1) {
-            s.datos.sembrar(JsonParser.parseString(Files.readString(Path.of(args[1]))).getAsJsonObject());
-        }
-        s.iniciar(puerto, dir);
-        System.out.println("-Djavax.net.ssl.trustStore=" + System.getProperty("javax.net.ssl.trustStore")
-                + " -Djavax.net.ssl.trustStoreType=PKCS12 -Djavax.net.ssl.trustStorePassword="
-                + System.getProperty("javax.net.ssl.trustStorePassword"));
-        Thread.currentThread().join();
     }
 
     /** An HTTP/1.1 request as read from the socket. */
