@@ -76,8 +76,9 @@ object Planta {
             "cintas" to (0..4).map { mapOf("id" to 80 + it, "descripcion" to "Cinta $it", "colorId" to 90 + it, "fincaId" to FINCA, "state" to true) },
             "colores" to listOf("#FF0000", "#00FF00", "#0000FF", "#FFFF00", "#FFFFFF").mapIndexed { i, c ->
                 mapOf("id" to 90 + i, "nombre" to "Color $i", "hexCodeColor" to c, "state" to true) },
+            // The second plant has no age (edad) row: its screens fall back to their defaults.
             "configuracionEmpacadoras" to listOf(Global.edad, Global.lote, Global.palanca, Global.defecto, Global.manos)
-                .mapIndexed { i, guid -> mapOf("id" to 200 * id + i, "rangoMinimo" to null, "rangoMaximo" to null, "state" to true,
+                .filter { id == 1 || it != Global.edad }.mapIndexed { i, guid -> mapOf("id" to 200 * id + i, "rangoMinimo" to null, "rangoMaximo" to null, "state" to true,
                     "guid" to guid.toString(), "empacadoraId" to id, "configuracionId" to i + 1) },
             "productos" to listOf(mapOf("id" to 300 + id, "deviceAddress" to BALANZA, "deviceName" to "Balanza $id",
                 "empacadoraId" to id, "state" to true, "name" to "Balanza", "productGuid" to Global.producto.toString())),

@@ -23,7 +23,7 @@ class ConfiguracionEmpacadoraRepository @Inject constructor(
      * Observable lookup by guid and packing-house id; the LiveData emits again whenever the stored
      * configuration changes.
      */
-    fun getconfiguracionempcadora(guidconfiguracion: UUID, idempcadora: Int): LiveData<ConfiguracionEmpacadoraEntity> = configuracionEmpacadoraDao.getConfiguracionEmpacadora(guidconfiguracion,idempcadora)
+    fun getconfiguracionempcadora(guidconfiguracion: UUID, idempcadora: Int): LiveData<ConfiguracionEmpacadoraEntity?> = configuracionEmpacadoraDao.getConfiguracionEmpacadora(guidconfiguracion,idempcadora)
     /**
      * One-shot suspend read with the same key as getconfiguracionempcadora; null when the plant has
      * no row for it.

@@ -68,7 +68,7 @@ class ConfiguracionViewModel @Inject constructor(
     val configuracionlinea = configuracion(Global.linea)
     val configuracionpesoautomatico = configuracion(Global.peso_automatico)
 
-    private fun configuracion(guid: UUID): LiveData<ConfiguracionEmpacadoraEntity> =
+    private fun configuracion(guid: UUID): LiveData<ConfiguracionEmpacadoraEntity?> =
         empacadora.switchMap { e ->
             configuracionEmpacadoraRepository.getconfiguracionempcadora(guid, e.id)
         }

@@ -125,98 +125,98 @@ class Pesaje_RacimoViewModel @Inject constructor(
     /**
      * Configuraciones de la empacadora
      */
-    var configuracionedad: LiveData<ConfiguracionEmpacadoraEntity> = empacadora.switchMap { e ->
+    var configuracionedad: LiveData<ConfiguracionEmpacadoraEntity?> = empacadora.switchMap { e ->
         configuracionEmpacadoraRepository.getconfiguracionempcadora(
             Global.edad,
             e.id
         )
     }
-    var configuracionpalanca: LiveData<ConfiguracionEmpacadoraEntity> = empacadora.switchMap { e ->
+    var configuracionpalanca: LiveData<ConfiguracionEmpacadoraEntity?> = empacadora.switchMap { e ->
         configuracionEmpacadoraRepository.getconfiguracionempcadora(
             Global.palanca,
             e.id
         )
     }
-    var configuracionmanos: LiveData<ConfiguracionEmpacadoraEntity> = empacadora.switchMap { e ->
+    var configuracionmanos: LiveData<ConfiguracionEmpacadoraEntity?> = empacadora.switchMap { e ->
         configuracionEmpacadoraRepository.getconfiguracionempcadora(
             Global.manos,
             e.id
         )
     }
-    var configuracioncalibracionsuperior: LiveData<ConfiguracionEmpacadoraEntity> =
+    var configuracioncalibracionsuperior: LiveData<ConfiguracionEmpacadoraEntity?> =
         empacadora.switchMap { e ->
             configuracionEmpacadoraRepository.getconfiguracionempcadora(
                 Global.calibracionsuperior,
                 e.id
             )
         }
-    var configuracioncalibracioninferior: LiveData<ConfiguracionEmpacadoraEntity> =
+    var configuracioncalibracioninferior: LiveData<ConfiguracionEmpacadoraEntity?> =
         empacadora.switchMap { e ->
             configuracionEmpacadoraRepository.getconfiguracionempcadora(
                 Global.calibracioninferior,
                 e.id
             )
         }
-    var configuracionlongituddedos: LiveData<ConfiguracionEmpacadoraEntity> =
+    var configuracionlongituddedos: LiveData<ConfiguracionEmpacadoraEntity?> =
         empacadora.switchMap { e ->
             configuracionEmpacadoraRepository.getconfiguracionempcadora(
                 Global.ldedos,
                 e.id
             )
         }
-    var configuracionscala: LiveData<ConfiguracionEmpacadoraEntity> = empacadora.switchMap { e ->
+    var configuracionscala: LiveData<ConfiguracionEmpacadoraEntity?> = empacadora.switchMap { e ->
         configuracionEmpacadoraRepository.getconfiguracionempcadora(
             Global.scala,
             e.id
         )
     }
-    var configuracionlinea: LiveData<ConfiguracionEmpacadoraEntity> = empacadora.switchMap { e ->
+    var configuracionlinea: LiveData<ConfiguracionEmpacadoraEntity?> = empacadora.switchMap { e ->
         configuracionEmpacadoraRepository.getconfiguracionempcadora(
             Global.linea,
             e.id
         )
     }
-    var configuracionlote: LiveData<ConfiguracionEmpacadoraEntity> = empacadora.switchMap { e ->
+    var configuracionlote: LiveData<ConfiguracionEmpacadoraEntity?> = empacadora.switchMap { e ->
         configuracionEmpacadoraRepository.getconfiguracionempcadora(
             Global.lote,
             e.id
         )
     }
-    var configuraciondefecto: LiveData<ConfiguracionEmpacadoraEntity> = empacadora.switchMap { e ->
+    var configuraciondefecto: LiveData<ConfiguracionEmpacadoraEntity?> = empacadora.switchMap { e ->
         configuracionEmpacadoraRepository.getconfiguracionempcadora(
             Global.defecto,
             e.id
         )
     }
-    var configuracionintervalolongituddedos: LiveData<ConfiguracionEmpacadoraEntity> =
+    var configuracionintervalolongituddedos: LiveData<ConfiguracionEmpacadoraEntity?> =
         empacadora.switchMap { e ->
             configuracionEmpacadoraRepository.getconfiguracionempcadora(
                 Global.intervalo_longitud_dedos,
                 e.id
             )
         }
-    var configuracion_bluetoothcomunucator: LiveData<ConfiguracionEmpacadoraEntity> =
+    var configuracion_bluetoothcomunucator: LiveData<ConfiguracionEmpacadoraEntity?> =
         empacadora.switchMap { e ->
             configuracionEmpacadoraRepository.getconfiguracionempcadora(
                 Global.CONEXION_APP_RAQUIS,
                 e.id
             )
         }
-    var configuracionplantancion: LiveData<ConfiguracionEmpacadoraEntity> =
+    var configuracionplantancion: LiveData<ConfiguracionEmpacadoraEntity?> =
         empacadora.switchMap { e ->
             configuracionEmpacadoraRepository.getconfiguracionempcadora(
                 Global.plantacion,
                 e.id
             )
         }
-    var configuracionmanosrechazadas : LiveData<ConfiguracionEmpacadoraEntity> =
+    var configuracionmanosrechazadas : LiveData<ConfiguracionEmpacadoraEntity?> =
         empacadora.switchMap { e ->
             configuracionEmpacadoraRepository.getconfiguracionempcadora(
                 Global.manos_rechazadas,
                 e.id
             )
         }
-    var configuracionpesoautomatico : LiveData<ConfiguracionEmpacadoraEntity> =
+    var configuracionpesoautomatico : LiveData<ConfiguracionEmpacadoraEntity?> =
         empacadora.switchMap { e ->
             configuracionEmpacadoraRepository.getconfiguracionempcadora(
                 Global.peso_automatico,
@@ -224,7 +224,7 @@ class Pesaje_RacimoViewModel @Inject constructor(
             )
         }
 
-    var configuracionnfc : LiveData<ConfiguracionEmpacadoraEntity> =
+    var configuracionnfc : LiveData<ConfiguracionEmpacadoraEntity?> =
         empacadora.switchMap { e ->
             configuracionEmpacadoraRepository.getconfiguracionempcadora(
                 Global.nfc,
@@ -232,7 +232,7 @@ class Pesaje_RacimoViewModel @Inject constructor(
             )
         }
 
-    var configuracionrecobros : LiveData<ConfiguracionEmpacadoraEntity> =
+    var configuracionrecobros : LiveData<ConfiguracionEmpacadoraEntity?> =
         empacadora.switchMap { e ->
             configuracionEmpacadoraRepository.getconfiguracionempcadora(
                 Global.verificar_recobro,

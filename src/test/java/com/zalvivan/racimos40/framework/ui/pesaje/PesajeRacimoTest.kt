@@ -21,6 +21,7 @@ import android.widget.ListView
 import android.widget.Spinner
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.ViewModelProvider
 import com.google.android.material.navigation.NavigationView
@@ -84,16 +85,16 @@ class PesajeRacimoTest {
      * la consulta por guid toma la primera.
      */
     private var configuradas = 100
-    private fun configurar(guid: UUID, estado: Boolean = true, minimo: String? = null, maximo: String? = null) = runBlocking {
+    private fun configurar(guid: UUID, estado: Boolean = true, minimo: String? = null, maximo: String? = null, empacadora: Int = 1) = runBlocking {
         val id = configuradas++
-        db.configuracionEmpacadoraDao.insert(listOf(ConfiguracionEmpacadoraEntity(id, minimo, maximo, estado, guid, 1, id)))
+        db.configuracionEmpacadoraDao.insert(listOf(ConfiguracionEmpacadoraEntity(id, minimo, maximo, estado, guid, empacadora, id)))
     }
 
-    /** Inicia sesión, aplica [antes] a la base y abre el pesaje tocando la balanza en la pantalla Bluetooth. */
-    private fun abrirPesaje(antes: () -> Unit = {}): PesajeRacimoActivity {
+    /** Inicia sesión de [empacadora], aplica [antes] a la base y abre el pesaje tocando la balanza en la pantalla Bluetooth. */
+    private fun abrirPesaje(empacadora: Int = 1, antes: () -> Unit = {}): PesajeRacimoActivity {
         // Los tonos de la pantalla: Robolectric no decodifica audio, se le dice que cada fuente se puede preparar
         ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo() }
-        Planta.iniciarSesion()
+        Planta.iniciarSesion(empacadora)
         val alBluetooth = shadowOf(app).nextStartedActivity
         antes()
         shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT,
@@ -118,9 +119,12 @@ class PesajeRacimoTest {
         pesaje = Robolectric.buildActivity(PesajeRacimoActivity::class.java, alPesaje).setup().get()
         socket = balanza.createRfcommSocketToServiceRecord(BluetoothManager.SPP_UUID)
         val vm = vm()
-        Planta.esperar { shadowOf(pesaje).optionsMenu?.findItem(R.id.menu_connect)?.isVisible == false && vm.empacadora.value != null && vm.listalotes?.value != null && vm.calendarioDto.value != null }
+        Planta.esperar { visible(R.id.menu_connect) == false && visible(R.id.menu_connecting) == false && vm.empacadora.value != null && vm.listalotes?.value != null && vm.calendarioDto.value != null }
         return pesaje
     }
+
+    /** Si la barra de la pantalla muestra [item]; null mientras su menú no se ha creado. */
+    private fun visible(item: Int) = pesaje.findViewById<Toolbar>(R.id.toolbar).menu.findItem(item)?.isVisible
 
     private fun vm() = ViewModelProvider(pesaje)[Pesaje_RacimoViewModel::class.java]
 
@@ -160,11 +164,11 @@ class PesajeRacimoTest {
         Planta.esperar(3) { false }
     }
 
-    private fun racimos() = runBlocking { RacimoRepository(db.racimoDao).racimopordia(LocalDate.now().getTime(), 1) }
+    private fun racimos(empacadora: Int = 1) = runBlocking { RacimoRepository(db.racimoDao).racimopordia(LocalDate.now().getTime(), empacadora) }
 
-    private fun rangos() {
-        configurar(Global.palanca, minimo = "1", maximo = "3")
-        configurar(Global.manos, minimo = "6", maximo = "9")
+    private fun rangos(empacadora: Int = 1) {
+        configurar(Global.palanca, minimo = "1", maximo = "3", empacadora = empacadora)
+        configurar(Global.manos, minimo = "6", maximo = "9", empacadora = empacadora)
     }
 
     /** Lote 2, palanca 3 y 8 manos desde sus diálogos. */
@@ -252,6 +256,19 @@ class PesajeRacimoTest {
         assertEquals("", texto(R.id.txtmanos))
     }
 
+    // J7, J11: la empacadora 2 no tiene fila de edad; el pesaje abre, las edades toman el rango por
+    // defecto (de 8 a 14 semanas) y el racimo se guarda sin edad, como con un campo apagado.
+    @Test
+    fun planta_sin_configuracion_de_edad_pesa_y_guarda() {
+        abrirPesaje(2) { rangos(2) }
+        assertEquals(View.GONE, pesaje.findViewById<View>(R.id.edad).visibility)
+        assertEquals((10..14).toList(), vm().calendarioDto.value!!.map { it.edad }.sorted())
+        llenarCampos()
+        trama("31.5:", "30.0")
+        guardar()
+        assertEquals(listOf(66.0 to 12), racimos(2).map { it.pesoNeto to it.loteId })
+    }
+
     // J11: bajo 5 kg netos, sin manos, o con la balanza apagada no se guarda y se dice por qué.
     @Test
     fun guardar_se_niega_sin_peso_sin_campo_o_sin_balanza() {
@@ -266,7 +283,8 @@ class PesajeRacimoTest {
         assertEquals(app.getString(R.string.registre_numero_manos), ShadowToast.getTextOfLatestToast())
         elegir(R.id.clmanos, R.string.manos, 0)
         shadowOf(socket).inputStreamFeeder.close()
-        Planta.esperar { shadowOf(pesaje).optionsMenu?.findItem(R.id.menu_connect)?.isVisible == true }
+        Planta.esperar { visible(R.id.menu_connect) == true }
+        assertEquals(true, visible(R.id.menu_connect))
         guardar()
         val alerta = ShadowDialog.getLatestDialog() as AlertDialog
         assertTrue(alerta.isShowing)

@@ -35,7 +35,7 @@ interface ConfiguracionEmpacadoraDao {
     suspend fun delete(configuracionempacadora: ConfiguracionEmpacadoraEntity)
 
     @Query("SELECT * FROM configuracionempacadora_table WHERE configuracionid = :guidconfiguracion AND empacadoraid = :idempacadora")
-    fun getConfiguracionEmpacadora(guidconfiguracion: UUID, idempacadora: Int): LiveData<ConfiguracionEmpacadoraEntity>
+    fun getConfiguracionEmpacadora(guidconfiguracion: UUID, idempacadora: Int): LiveData<ConfiguracionEmpacadoraEntity?>
 
     /**
      * Null when the plant has no row for that configuration.

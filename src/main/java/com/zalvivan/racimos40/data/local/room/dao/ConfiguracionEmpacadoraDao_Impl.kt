@@ -209,7 +209,7 @@ public class ConfiguracionEmpacadoraDao_Impl(
    * A configuration is found by its guid for one packing plant; the guid is compared in the
    * 16-byte form it is stored in. The LiveData holds null while no such row exists.
    */
-  public override fun getConfiguracionEmpacadora(guidconfiguracion: UUID, idempacadora: Int): LiveData<ConfiguracionEmpacadoraEntity> {
+  public override fun getConfiguracionEmpacadora(guidconfiguracion: UUID, idempacadora: Int): LiveData<ConfiguracionEmpacadoraEntity?> {
     val _sql: String = "SELECT * FROM configuracion_empacadora WHERE guid = ? AND empacadoraid = ?"
     return __db.invalidationTracker.createLiveData(arrayOf("configuracion_empacadora"), false) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
