@@ -9,6 +9,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -52,8 +53,9 @@ class BluetoothManager {
                 // Discovery slows a connection down, so it is stopped first
                 bluetoothAdapter.cancelDiscovery()
                 val bluetoothSocket = device.createRfcommSocketToServiceRecord(SPP_UUID)
-                bluetoothSocket.connect()
                 socket = bluetoothSocket
+                bluetoothSocket.connect()
+                ensureActive()
                 outputStream = bluetoothSocket.outputStream
                 _connectionState.value = BluetoothState.CONNECTED
                 leer(bluetoothSocket.inputStream)
