@@ -48,6 +48,7 @@ class BluetoothRepository {
     // Para manejar el servicio Bluetooth (versión 2)
     private var bluetoothLeService: BluetoothLeService? = null
     private var isServiceBound = false
+    private var boundContext: Context? = null
 
     // Variables de control
     private var versionbluetooth: Int = 2
@@ -90,9 +91,12 @@ class BluetoothRepository {
         } else {
         val intent = Intent(context, BluetoothLeService::class.java)
         // Binding is asynchronous, and the device connect happens only in onServiceConnected.
-        // Until then, sendData, encerar and disconnect are silent no-ops because
-        // bluetoothLeService is still null.
-        context.bindService(intent, serviceConnection, Context.BIND_AUTO_CREATE)
+        // Until then, sendData and encerar are silent no-ops, and disconnect only releases the
+        // binding, because bluetoothLeService is still null.
+        // Bound through the application context, so the binding outlives a recreated activity and
+        // disconnect unbinds it from the same context.
+        boundContext = context.applicationContext
+        boundContext?.bindService(intent, serviceConnection, Context.BIND_AUTO_CREATE)
         }
     }
 
@@ -104,6 +108,10 @@ class BluetoothRepository {
             bluetoothManager.disconnect()
         }else{
             bluetoothLeService?.disconnect()
+            boundContext?.unbindService(serviceConnection)
+            boundContext = null
+            bluetoothLeService = null
+            isServiceBound = false
         }
 
     }
