@@ -43,7 +43,7 @@ interface CalendarioDao {
             INNER JOIN pilas_table p
             ON p.idpiladora = e.currentpiladora
             INNER JOIN configuracionempacadora_table ce
-            ON ce.isconfiguracion = 1
+            ON ce.isconfiguracion = 1 AND ce.empacadoraid = e.empacadoraid
             INNER JOIN configuracion_table cf
             ON cf.idconfiguracion = ce.configuracionid
             INNER JOIN calendarioconfiguracion_table ccf
@@ -72,7 +72,7 @@ interface CalendarioDao {
             INNER JOIN pilas_table p
             ON p.idpiladora = e.currentpiladora
             INNER JOIN configuracionempacadora_table ce
-            ON ce.isconfiguracion = 1
+            ON ce.isconfiguracion = 1 AND ce.empacadoraid = e.empacadoraid
             INNER JOIN configuracion_table cf
             ON cf.idconfiguracion = ce.configuracionid
             INNER JOIN calendarioconfiguracion_table ccf
