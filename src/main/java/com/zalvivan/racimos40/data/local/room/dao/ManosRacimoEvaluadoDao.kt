@@ -29,9 +29,9 @@ interface ManosRacimoEvaluadoDao {
     suspend fun getmanosracimoevaluadobyguid(guid: UUID): ManosRacimoEvaluadoEntity
 
     /**
-     * The same guid is compared to both guid_planilla_racimo and isdownload.
+     * The guid is compared to guid_planilla_racimo.
      */
-    @Query("SELECT * FROM mano_racimo_evaluado WHERE guid_planilla_racimo = :guid and isdownload =:guid")
+    @Query("SELECT * FROM mano_racimo_evaluado WHERE guid_planilla_racimo = :guid")
     suspend fun getmanosracimoevaluadobyguidracimo(
         guid: UUID
     ): List<ManosRacimoEvaluadoEntity>
