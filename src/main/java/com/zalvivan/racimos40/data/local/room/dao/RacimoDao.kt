@@ -96,8 +96,8 @@ interface RacimoDao {
     suspend fun update_update_racimo(guid: UUID)
 
     /**
-     * Editing a racimo also marks it as updated and moves its date to now in epoch milliseconds
-     * (seconds times 1000); a row in state 3 goes back to 1 so it is picked up again.
+     * Editing a racimo also marks it as updated and keeps its stored day date; a row in state 3
+     * goes back to 1 so it is picked up again.
      */
     @Query("UPDATE racimo " +
             "SET edad = :edad, " +
@@ -106,7 +106,7 @@ interface RacimoDao {
             "lote = :lote, " +
             "linea = :linea, " +
             "isupdate = 1, " +
-            "date = strftime('%s', 'now') * 1000, " +
+            "date = date, " +
             "state = CASE " +
             "          WHEN state = 3 THEN 1 " +
             "          ELSE state " +
