@@ -38,7 +38,9 @@ import com.zalvivan.racimos40.data.local.room.dao.UserDao
 
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
 import dagger.hilt.android.qualifiers.ApplicationContext
+import dagger.hilt.components.SingletonComponent
 
 import javax.inject.Singleton
 
@@ -47,6 +49,7 @@ import javax.inject.Singleton
  * pool and one schema version.
  */
 @Module
+@InstallIn(SingletonComponent::class)
 class RoomModule {
 
     /***
