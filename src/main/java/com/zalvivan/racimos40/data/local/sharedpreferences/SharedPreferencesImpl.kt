@@ -222,7 +222,7 @@ class SharedPreferencesImpl @Inject constructor(
      * lambda held only by the registration would be collected and stop firing.
      */
     private val globalListener = SharedPreferences.OnSharedPreferenceChangeListener { _, key ->
-        listeners.forEach { listener ->
+        listeners.toList().forEach { listener ->
             listener.onSharedPreferenceChanged(key)
         }
     }
