@@ -26,6 +26,7 @@ import dagger.assisted.AssistedInject
 
 import org.threeten.bp.LocalDateTime
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -95,6 +96,8 @@ class WorkerEnfunde @AssistedInject constructor(
         try {
             actualizarEnfunde()
             getenfundes()
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             logService.sendLogCritico(TAG, e, "")
         }
