@@ -121,6 +121,7 @@ constructor(
 
             // Only new records are marked loaded on success; on failure they stay pending and are
             // fetched again in the next batch.
+            var avance = result && registros.isNotEmpty()
             if (result)
             {
                 for (registro in registros) {
@@ -136,9 +137,10 @@ constructor(
 
                 if (result_actualizar){
                     racimoDao.update_update_racimo(actualizar_registro.guid)
+                    avance = true
                 }
             }
-        } while (tmp.size >= MAX_SIZE_UPLOAD)
+        } while (avance && tmp.size >= MAX_SIZE_UPLOAD)
     }
 
     suspend fun descargarRacimos() {
