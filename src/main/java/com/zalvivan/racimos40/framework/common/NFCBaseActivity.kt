@@ -56,7 +56,7 @@ abstract class NFCBaseActivity : AppCompatActivity() {
     fun desactivarNfC(){
         if (nfcAdapter != null) {
             if (nfcAdapter!!.isEnabled) {
-                nfcAdapter!!.disableForegroundDispatch(this)
+                nfcAdapter!!.disableReaderMode(this)
             }
         }
     }
