@@ -63,7 +63,7 @@ class CalibrarActivity : Hilt_CalibrarActivity() {
         super.onDestroy()
         // Leaving calibration closes the Bluetooth link, so the next screen has to reconnect
         // before it can read the scale.
-        bluetoothViewModel.disconnect()
+        if (!isChangingConfigurations) bluetoothViewModel.disconnect()
     }
 
 }
