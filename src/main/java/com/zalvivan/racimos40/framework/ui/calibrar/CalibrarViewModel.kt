@@ -5,8 +5,10 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.zalvivan.racimos40.data.local.sharedpreferences.SharedPreferencesImpl
 import com.zalvivan.racimos40.domain.repository.UserRepository
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class CalibrarViewModel @Inject constructor(
     private val userRepository: UserRepository,
 
