@@ -117,6 +117,9 @@ class Fragment_Calibrar_Scan : Hilt_Fragment_Calibrar_Scan() {
             mBluetoothAdapter.cancelDiscovery()
         }
         mBluetoothAdapter.startDiscovery()
+        if (::mReceiver.isInitialized) {
+            requireContext().unregisterReceiver(mReceiver)
+        }
         mReceiver = SingBroadcastReceiver()
         val filter = IntentFilter(BluetoothDevice.ACTION_FOUND)
         requireContext().registerReceiver(mReceiver, filter)
