@@ -72,7 +72,16 @@ class EvaluacionActivity : Hilt_EvaluacionActivity(), NavigationView.OnNavigatio
         evaluacionViewModel.listalotes?.observe(this) {
         }
         // The value is never cleared back to null, because the !! would throw on it.
+        // A restored evaluation or defect form is already on screen, so the first value delivered
+        // after recreation is not applied again. The list screens are made anew, because only
+        // newInstance gives them their date listener.
+        var omitirRestaurado = supportFragmentManager.findFragmentById(R.id.fragment_evaluacion)
+            .let { it is NuevaEvaluacionFragment || it is AgregarDefectoRacimoEvaluadoFragment }
         evaluacionViewModel.fragment.observe(this) {
+            if (omitirRestaurado) {
+                omitirRestaurado = false
+                return@observe
+            }
           cambiarFragment(it!!)
         }
         // Only the two editing fragments get to handle back themselves; from any other fragment
