@@ -20,7 +20,7 @@ class DefectoRacimosEvaluadosViewHolder(view: View):RecyclerView.ViewHolder(view
         binding.txtpeso.text = itemView.context.getString(R.string._pesodedos)+defectoRacimoEvaluadoModel.peso
         defectoRacimoEvaluadoModel.foto?.let {
             Glide.with(itemView).load(it).into(binding.ivfoto)
-        }
+        } ?: Glide.with(itemView).clear(binding.ivfoto)
         // Envia la posición como parámetro a la función y lambda para poder acceder a los elementos de la lista según su posición
         itemView.setOnClickListener {
             //llamamos a la funcion recibida con el parametro que es la posicion
