@@ -70,13 +70,15 @@ class AgregarManosRacimoEvaluadoDialoogFragment(
             index?.apply {
                 // The element is replaced with a copy at the same index before itemUpdateCallback
                 // runs, so the callback reads the new values.
-                nuevaEvaluacionViewModel.listamanosracimoevaluado[this] =
-                    nuevaEvaluacionViewModel.listamanosracimoevaluado[this].copy(
-                        numero = binding.txtnumeromano.text.toString().toInt(),
-                        peso = binding.txtpesomano.text.toString().toDouble(),
-                    )
-                itemUpdateCallback(this)
-                dismiss()
+                if (validaredatos()) {
+                    nuevaEvaluacionViewModel.listamanosracimoevaluado[this] =
+                        nuevaEvaluacionViewModel.listamanosracimoevaluado[this].copy(
+                            numero = binding.txtnumeromano.text.toString().toInt(),
+                            peso = binding.txtpesomano.text.toString().toDouble(),
+                        )
+                    itemUpdateCallback(this)
+                    dismiss()
+                }
             } ?: run {
                 if (validaredatos()) {
                     itemInsertCallback(
