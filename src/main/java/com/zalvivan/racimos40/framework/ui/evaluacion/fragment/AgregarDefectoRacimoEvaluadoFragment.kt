@@ -95,6 +95,9 @@ class AgregarDefectoRacimoEvaluadoFragment : Hilt_AgregarDefectoRacimoEvaluadoFr
                     Glide.with(requireContext()).load(evaluado.foto).into(binding.ivfoto)
                     currentPhotoPath = evaluado.foto
                 }
+                // No worker is chosen yet, so modificar keeps the stored one unless the defect
+                // or the worker changes.
+                nuevaEvaluacionViewModel.trabajador = null
                 // Setting defectoracimoevaluado here keeps the generadores and listadefecto
                 // observers from replacing the loaded defect with the first item of their lists.
                 nuevaEvaluacionViewModel.defectoracimoevaluado =
@@ -272,10 +275,17 @@ class AgregarDefectoRacimoEvaluadoFragment : Hilt_AgregarDefectoRacimoEvaluadoFr
     }
 
     private fun modificar(position: Int) {
-        // copy keeps id, defectoid, trabajadorid and guiaracimo from the stored entry. Only the
-        // weight, finger count, photo, defect text and generador are overwritten, and modificado
-        // is set to true.
-        val evaluado = nuevaEvaluacionViewModel.listadefectoracimoevaluado[position].copy(
+        // copy keeps id and guiaracimo from the stored entry. The defect, the worker (kept when
+        // neither the defect nor the worker changed), weight, finger count, photo and generador
+        // are overwritten, and modificado is set to true.
+        val actual = nuevaEvaluacionViewModel.listadefectoracimoevaluado[position]
+        val defectoid = nuevaEvaluacionViewModel.defectoracimoevaluado!!.id
+        val trabajador = nuevaEvaluacionViewModel.trabajador
+        val mismodefecto = defectoid == actual.defectoid
+        val evaluado = actual.copy(
+            defectoid = defectoid,
+            trabajadorid = trabajador?.id ?: if (mismodefecto) actual.trabajadorid else null,
+            trabajador = trabajador?.nombre ?: if (mismodefecto) actual.trabajador else null,
             peso = binding.txtpesodedos.text.toString().toDouble(),
             numero_dedos = binding.txtnumerodedos.text.toString().toInt(),
             foto = currentPhotoPath,
