@@ -278,7 +278,13 @@ class NuevaEvaluacionFragment : Hilt_NuevaEvaluacionFragment() {
             return false
         }
 
-        if (binding.generalEvaluacion.txtraquis.text.toString().toDouble()>20.0){
+        val raquis = binding.generalEvaluacion.txtraquis.text.toString().toDoubleOrNull()
+        if (raquis == null) {
+            binding.generalEvaluacion.txtraquis.error = resources.getString(R.string.registre_peso_raquis)
+            return false
+        }
+
+        if (raquis>20.0){
             binding.generalEvaluacion.txtraquis.error = resources.getString(R.string.peso_mano_alto)
             return false
         }
