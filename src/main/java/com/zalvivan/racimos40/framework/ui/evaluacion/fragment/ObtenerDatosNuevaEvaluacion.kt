@@ -25,12 +25,12 @@ internal suspend fun NuevaEvaluacionFragment.obtenerDatosNuevaEvaluacion(result:
         listadefectoracimoevaluado.clear()
         listadefectoracimoevaluado.addAll(defectoracimoevaluado)
 
-        // Refreshes positions 0 up to the new list size, and is skipped when the adapter is null.
-        adapterdefectos?.notifyItemRangeChanged(0,defectoracimoevaluado.size)
+        // Refreshes the whole list, and is skipped when the adapter is null.
+        adapterdefectos?.notifyDataSetChanged()
 
         listamanosracimoevaluado.clear()
         listamanosracimoevaluado.addAll(manosracimoevaluado)
 
-        adaptermanos?.notifyItemRangeChanged(0,manosracimoevaluado.size)
+        adaptermanos?.notifyDataSetChanged()
     }
 }
