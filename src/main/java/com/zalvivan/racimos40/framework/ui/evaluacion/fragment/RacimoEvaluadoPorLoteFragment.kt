@@ -95,8 +95,8 @@ class RacimoEvaluadoPorLoteFragment() :Hilt_RacimoEvaluadoPorLoteFragment() {
         // replacing it would leave the adapter on the old one.
         evaluacionViewModel.racimoevaluadoslorlote.clear()
         evaluacionViewModel.racimoevaluadoslorlote.addAll(racimosevaluados)
-        // The range covers only the new list's size, starting at position 0.
-        binding.lvGeneral.adapter?.notifyItemRangeChanged(0,racimosevaluados.size)
+        // The whole list is refreshed, since its size may change.
+        binding.lvGeneral.adapter?.notifyDataSetChanged()
     }
 
 
