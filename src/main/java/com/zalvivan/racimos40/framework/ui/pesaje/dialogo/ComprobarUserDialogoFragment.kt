@@ -48,8 +48,8 @@ class ComprobarUserDialogoFragment(private val onClickListener : (comprobar: Boo
     }
 
     private fun comprobar_usuario(){
-        // The cast fails if the spinner has no selection yet, because selectedItem is then null.
-        val usuario = binding.spusuario.selectedItem as String
+        // selectedItem is null if the spinner has no selection yet; that counts as an empty user.
+        val usuario = (binding.spusuario.selectedItem as? String).orEmpty()
         if (usuario.isNotEmpty()){
             // Checks the password on the IO dispatcher, then switches back to Main so the callback
             // can touch the UI.
