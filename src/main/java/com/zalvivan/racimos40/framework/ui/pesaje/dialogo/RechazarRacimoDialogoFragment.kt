@@ -39,6 +39,8 @@ class RechazarRacimoDialogoFragment : Hilt_RechazarRacimoDialogoFragment(){
     ): View {
 
         binding = DialogoIndicadoresBinding.inflate(inflater, container, false)
+        // The toggle shows off each time the dialog opens, so recuperacion starts off with it.
+        this.pesajeracimoViewModel.recuperacion=false
         binding.spgeneradores.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
 
             override fun onNothingSelected(parent: AdapterView<*>?) {}
