@@ -51,7 +51,7 @@ class ModificarRacimoDialogoFragment : Hilt_ModificarRacimoDialogoFragment() {
             reporteViewmodel.racimo.value = reporteViewmodel.racimo.value?.copy(palanca = palanca)
         }
     }
-    private val lineaobserver = Observer<TipoProcesoModel> { linea ->
+    private val lineaobserver = Observer<TipoProcesoModel?> { linea ->
         if (linea != null) {
             reporteViewmodel.racimo.value =
                 reporteViewmodel.racimo.value?.copy(linea = linea.nombre, lineaId = linea.id)
@@ -125,6 +125,7 @@ class ModificarRacimoDialogoFragment : Hilt_ModificarRacimoDialogoFragment() {
         // Resetting these picker values keeps an old selection from being replayed onto the racimo
         // on the next onResume.
         reporteViewmodel.lote.value = null
+        reporteViewmodel.linea.value = null
         reporteViewmodel.palanca.value = null
         reporteViewmodel.edad.value = null
         reporteViewmodel.racimo.removeObserver(racimoobserver)
