@@ -174,9 +174,9 @@ class ReporteRacimosFragment : Hilt_ReporteRacimosFragment(), MenuProvider {
 
     override fun onPause() {
         super.onPause()
-        // This repeats the onResume registration instead of removing it, so date changes keep
-        // reloading data while the fragment is paused.
-        reporteViewmodel.fecha.observe(requireActivity(), fechaobserve)
+        // The fecha observer is removed here and registered again in onResume, so date changes
+        // do not reload data while the fragment is paused.
+        reporteViewmodel.fecha.removeObserver(fechaobserve)
         reporteracimoviewmodel.siguiente.removeObserver(siguienteobserve)
         reporteracimoviewmodel.anterior.removeObserver(anteriorobserve)
         reporteracimoviewmodel.listalotes.removeObserver(lotesobserve)
@@ -239,14 +239,15 @@ class ReporteRacimosFragment : Hilt_ReporteRacimosFragment(), MenuProvider {
 
     private fun reenviardatos() {
         // This scope is not tied to the fragment, so the status update finishes even after leaving
-        // the screen; the toast then needs an attached activity.
+        // the screen; the toast is skipped once no activity is attached.
         val scope = CoroutineScope(Dispatchers.IO)
         scope.launch {
             // Requires a date to have been set; a null fecha throws here.
             reporteracimoviewmodel.actualizaestadoracimos(reporteViewmodel.fecha.value!!)
             withContext(Dispatchers.Main) {
+                val act = activity ?: return@withContext
                 Toast.makeText(
-                    requireActivity(),
+                    act,
                     R.string.reenviardatos,
                     Toast.LENGTH_SHORT
                 ).show()
