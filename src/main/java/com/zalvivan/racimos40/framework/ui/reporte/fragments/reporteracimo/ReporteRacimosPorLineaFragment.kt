@@ -191,10 +191,10 @@ class ReporteRacimosPorLineaFragment : Hilt_ReporteRacimosPorLineaFragment(), Me
     private fun reenviardatos() {
         CoroutineScope(Dispatchers.IO).launch {
             // Runs in a scope not tied to this fragment, so it continues after the fragment is
-            // gone; requireActivity in the toast then throws if it is detached.
+            // gone; the toast is skipped if it is detached by then.
             reporteracimoviewmodel.actualizaestadoracimos(reporteViewmodel.fecha.value!!)
             return@launch withContext(Dispatchers.Main){
-                Toast.makeText(requireActivity(),R.string.reenviardatos,Toast.LENGTH_SHORT).show()
+                context?.let { Toast.makeText(it,R.string.reenviardatos,Toast.LENGTH_SHORT).show() }
             }
         }
     }
