@@ -99,7 +99,7 @@ class ReporteRacimosRecuperadosFragment : Hilt_ReporteRacimosRecuperadosFragment
 
     override fun onResume() {
         super.onResume()
-        // Registered with the activity as owner, so the observer outlives this fragment's view;
+        // Registered with the activity as owner and removed again in onPause;
         // each resume adds the same observer instance, which LiveData accepts once per owner.
         reporteViewmodel.fecha.observe(requireActivity(), fechaobserve)
 
@@ -107,9 +107,8 @@ class ReporteRacimosRecuperadosFragment : Hilt_ReporteRacimosRecuperadosFragment
 
     override fun onPause() {
         super.onPause()
-        // Registers the observer again instead of removing it, so date changes keep reaching
-        // obtenerdatos while paused.
-        reporteViewmodel.fecha.observe(requireActivity(), fechaobserve)
+        // Removes the observer, so date changes do not reach obtenerdatos while paused.
+        reporteViewmodel.fecha.removeObserver(fechaobserve)
     }
 
 
@@ -171,11 +170,11 @@ class ReporteRacimosRecuperadosFragment : Hilt_ReporteRacimosRecuperadosFragment
 
     private fun reenviardatos(){
         // Runs outside any lifecycle scope, so the update completes even if the fragment is gone;
-        // requireActivity() in the toast then throws if it is detached.
+        // the toast is then shown only while the fragment is still attached.
         CoroutineScope(Dispatchers.IO).launch {
             reporteracimoviewmodel.actualizaestadoracimos(reporteViewmodel.fecha.value!!)
             withContext(Dispatchers.Main){
-                Toast.makeText(requireActivity(), R.string.reenviardatos, Toast.LENGTH_SHORT).show()
+                activity?.let { Toast.makeText(it, R.string.reenviardatos, Toast.LENGTH_SHORT).show() }
             }
         }
     }
