@@ -1,6 +1,7 @@
 package com.zalvivan.racimos40.framework.ui.reporte.fragments.resumengeneral
 
 import androidx.lifecycle.ViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
 import com.zalvivan.racimos40.data.local.room.dto.ResumenRacimoDto
 import com.zalvivan.racimos40.domain.common.extensiones.getTime
 import com.zalvivan.racimos40.domain.repository.RacimoRepository
@@ -10,6 +11,7 @@ import org.threeten.bp.LocalDate
 /**
  * Shared at activity scope by the fragment.
  */
+@HiltViewModel
 class ResumenViewModel @Inject constructor
     (
      val racimoRepository: RacimoRepository
