@@ -20,6 +20,7 @@ import com.zalvivan.racimos40.domain.service.LogService
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedInject
 import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.CancellationException
 
 @HiltWorker
 class LogWorker @AssistedInject constructor(
@@ -78,6 +79,8 @@ class LogWorker @AssistedInject constructor(
         Log.d(TAG, "iniciar hilo")
         try {
             guardarLog()
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             logService.sendLogCritico(TAG, e, "")
         }

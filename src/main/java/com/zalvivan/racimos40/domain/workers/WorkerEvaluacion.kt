@@ -24,6 +24,7 @@ import com.zalvivan.racimos40.domain.service.RacimoEvaluadoService
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedInject
 import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -58,6 +59,8 @@ class WorkerEvaluacion @AssistedInject constructor(
                     load_defectos_racimos_evaluados()
                     load_manos_racimos_evaluados()
                 }
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 logService.sendLogCritico(TAG, e, "")
             }

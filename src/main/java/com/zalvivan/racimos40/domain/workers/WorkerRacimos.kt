@@ -26,6 +26,7 @@ import dagger.assisted.AssistedInject
 
 import java.util.concurrent.TimeUnit
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -59,6 +60,8 @@ constructor(
                     descargarRacimos()
                 }
 
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 // Exceptions are logged, not rethrown, so the worker still returns success and
                 // never triggers WorkManager retry or backoff.
