@@ -134,7 +134,7 @@ class Configuracion : Hilt_Configuracion() {
             // The shared list is cleared before the view is hidden, so the adapter has no items
             // while it is gone.
             configuracionViewModel.listadefecto.clear()
-            binding.rllistadefectos.adapter?.notifyItemRangeChanged(0, 0)
+            binding.rllistadefectos.adapter?.notifyDataSetChanged()
             binding.rllistadefectos.visibility  = View.GONE
         }
     }
