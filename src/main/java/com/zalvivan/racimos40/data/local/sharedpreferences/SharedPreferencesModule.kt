@@ -7,9 +7,12 @@ import dagger.Module
 import dagger.Provides
 import dagger.hilt.android.qualifiers.ApplicationContext
 
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import javax.inject.Singleton
 
 @Module
+@InstallIn(SingletonComponent::class)
 class SharedPreferencesModule {
     /**
      * Application context with MODE_PRIVATE, so the file outlives activities and is readable only

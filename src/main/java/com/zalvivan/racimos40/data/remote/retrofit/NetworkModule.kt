@@ -9,6 +9,8 @@ import com.zalvivan.racimos40.domain.enumerable.EstadoEnfunde
 import com.zalvivan.racimos40.domain.usecase.ConfigureTestOkHttpClient
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import javax.inject.Singleton
 import okhttp3.Interceptor
 import okhttp3.OkHttpClient
@@ -20,6 +22,7 @@ import retrofit2.converter.gson.GsonConverterFactory
  * Cliente del servidor de la empresa: el mismo host del hub de SignalR (SignalRConstants.URL_HUB).
  */
 @Module
+@InstallIn(SingletonComponent::class)
 object NetworkModule {
 
     const val BASE_URL = "https://api.racimos.example/"

@@ -20,6 +20,7 @@ import com.zalvivan.racimos40.domain.models.SincronizacionAppRaquis;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import dagger.hilt.android.lifecycle.HiltViewModel;
 import javax.inject.Inject;
 
 import org.threeten.bp.LocalDate;
@@ -29,6 +30,7 @@ import org.threeten.bp.LocalDateTime;
  * Keeps Bluetooth state for syncing with the appRaquis peer; callbacks update LiveData, so they
  * must run on the main thread.
  */
+@HiltViewModel
 public class BluetoothComunicatorViewModel extends ViewModel {
 
     // usuario

@@ -35,6 +35,7 @@ import com.zalvivan.racimos40.framework.common.bluetooth.LeDeviceListAdapter
 
 import io.reactivex.rxjava3.core.Completable
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 import kotlinx.coroutines.Dispatchers
@@ -42,6 +43,7 @@ import kotlinx.coroutines.launch
 
 import org.threeten.bp.LocalDateTime
 
+@HiltViewModel
 class EscanearBluetoothViewModel @Inject constructor(
     val credenciales: SharedPreferencesImpl,
     private val empacadoraRepository: EmpacadoraRepository,

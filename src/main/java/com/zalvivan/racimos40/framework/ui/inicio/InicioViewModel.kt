@@ -2,8 +2,10 @@ package com.zalvivan.racimos40.framework.ui.inicio
 
 import androidx.lifecycle.ViewModel
 import com.zalvivan.racimos40.data.local.sharedpreferences.SharedPreferencesImpl
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class InicioViewModel @Inject constructor(
     private val credenciales: SharedPreferencesImpl
 ): ViewModel() {

@@ -43,6 +43,7 @@ import io.reactivex.rxjava3.core.Single
 
 import java.util.UUID
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 import kotlinx.coroutines.Dispatchers
@@ -51,6 +52,7 @@ import kotlinx.coroutines.withContext
 
 import org.threeten.bp.LocalDate
 
+@HiltViewModel
 class Pesaje_RacimoViewModel @Inject constructor(
     private val credenciales: SharedPreferencesImpl,
     private val empacadoraRepository: EmpacadoraRepository,

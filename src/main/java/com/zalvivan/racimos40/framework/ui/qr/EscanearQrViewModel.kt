@@ -9,8 +9,10 @@ import com.zalvivan.racimos40.domain.usecase.LeerCodigoQrStringEmpacadoraUseCase
 
 import io.reactivex.rxjava3.core.Completable
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class EscanearQrViewModel @Inject constructor(
     private val leerCodigoQrStringEmpacadoraUseCase: LeerCodigoQrStringEmpacadoraUseCase,
     private val iniciarSesionEmpacadoraUseCase: IniciarSesionEmpacadoraUseCase,

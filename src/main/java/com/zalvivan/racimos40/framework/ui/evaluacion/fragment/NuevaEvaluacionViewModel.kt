@@ -25,12 +25,14 @@ import org.threeten.bp.LocalDate
 
 import java.util.UUID
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 /**
  * Holds the state of one bunch evaluation while the screen is open and routes every read and write
  * through the injected repositories; each call is suspend and must run from a coroutine.
  */
+@HiltViewModel
 class NuevaEvaluacionViewModel @Inject constructor(
     private val racimoevaluadoRepository: RacimoEvaluadoRepository,
     private val defectoracimoevaluadoRepository: DefectoRacimoEvaluadoRepository,

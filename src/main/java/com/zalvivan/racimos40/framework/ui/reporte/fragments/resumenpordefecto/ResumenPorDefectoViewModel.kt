@@ -5,8 +5,10 @@ import com.zalvivan.racimos40.data.local.room.dto.RacimopordefectoDto
 import com.zalvivan.racimos40.domain.common.extensiones.getTime
 import com.zalvivan.racimos40.domain.repository.RacimoRepository
 import org.threeten.bp.LocalDate
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class ResumenPorDefectoViewModel @Inject constructor(
 
     val racimoRepository: RacimoRepository

@@ -4,9 +4,11 @@ import androidx.lifecycle.ViewModel
 import com.zalvivan.racimos40.data.local.room.dto.RacimoporLoteEdadDto
 import com.zalvivan.racimos40.domain.common.extensiones.getTime
 import com.zalvivan.racimos40.domain.repository.RacimoRepository
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import org.threeten.bp.LocalDate
 
+@HiltViewModel
 class ResumenPorLoteEdadViewModel @Inject constructor(val racimoRepository: RacimoRepository) :
     ViewModel() {
     /**
