@@ -125,10 +125,12 @@ class SincronizacionTest {
     }
 
     private fun guardarRacimo(empacadora: Int): UUID = runBlocking {
-        GuardarRacimoCompletableUseCase(db)(GuardarRacimoModel(8, null, null, 12, 2, 30.0, 31.5, null, false,
-            empacadora, 11, null, null, null, null, false, null, null))
+        GuardarRacimoCompletableUseCase(db)(racimo(empacadora))
         db.racimoDao.subirRacimosAlServidor(50).single().guid
     }
+
+    private fun racimo(empacadora: Int) = GuardarRacimoModel(8, null, null, 12, 2, 30.0, 31.5, null, false,
+        empacadora, 11, null, null, null, null, false, null, null)
 
     private fun enServidor(guid: UUID) = servidor.datos().racimos().firstOrNull { it.get("guid").asString == guid.toString() }
 
@@ -200,6 +202,18 @@ class SincronizacionTest {
         Planta.esperar { enServidor(guid)?.get("palanca")?.asInt == 3 && pendientes().isEmpty() }
         assertEquals(12, enServidor(guid)!!.get("loteId").asInt)
         assertTrue(pendientes().isEmpty())
+    }
+
+    // Con un lote lleno de racimos pendientes y la subida rechazada (token que el servidor no
+    // conoce), la corrida termina y los racimos quedan para la siguiente.
+    @Test
+    fun subida_rechazada_termina_la_corrida_y_deja_los_racimos_pendientes() {
+        iniciar(2)
+        runBlocking { repeat(50) { GuardarRacimoCompletableUseCase(db)(racimo(2)) } }
+        prefs.save("token", "revocado")
+        correr("WorkerRacimos") { WorkerRacimos.launch(app, 0) }
+        assertEquals(50, pendientes().size)
+        assertTrue(pendientes().none { enServidor(it.guid) != null })
     }
 
     // J36: la evaluación (con el producto de evaluación en la planta), sus manos y un defecto con

@@ -31,6 +31,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
@@ -42,6 +43,7 @@ import org.robolectric.shadows.ShadowToast
 class CalibrarActivityTest {
 
     private val app = RuntimeEnvironment.getApplication()
+    private lateinit var controlador: ActivityController<CalibrarActivity>
     private lateinit var calibrar: CalibrarActivity
     private lateinit var balanza: BluetoothSocket
 
@@ -52,7 +54,8 @@ class CalibrarActivityTest {
         val escanear = Robolectric.buildActivity(EscanearBluetooth::class.java, shadowOf(app).nextStartedActivity).setup().get()
         escanear.findViewById<NavigationView>(R.id.nav_view).menu.performIdentifierAction(R.id.nav_calibracion, 0)
         val intent = generateSequence { shadowOf(app).nextStartedActivity }.first { it.component?.className == CalibrarActivity::class.java.name }
-        calibrar = Robolectric.buildActivity(CalibrarActivity::class.java, intent).setup().get()
+        controlador = Robolectric.buildActivity(CalibrarActivity::class.java, intent).setup()
+        calibrar = controlador.get()
         val dispositivo = BluetoothAdapter.getDefaultAdapter().getRemoteDevice(Planta.BALANZA)
         shadowOf(dispositivo).setType(BluetoothDevice.DEVICE_TYPE_CLASSIC)
         balanza = dispositivo.createRfcommSocketToServiceRecord(BluetoothManager.SPP_UUID)
@@ -64,14 +67,7 @@ class CalibrarActivityTest {
 
     @Test
     fun calibraConElPromedioDeDiezLecturasYElPesoPatron() {
-        ingresar("1234")
-        esperarPaso(Fragment_Calibrar_Scan::class.java)
-        // The scale is found by discovery and tapped in the list; the connection moves to step 4
-        app.sendBroadcast(Intent(BluetoothDevice.ACTION_FOUND)
-            .putExtra(BluetoothDevice.EXTRA_DEVICE, BluetoothAdapter.getDefaultAdapter().getRemoteDevice(Planta.BALANZA)))
-        Planta.esperar { vista<ListView>(R.id.dispositivos).adapter.count == 1 }
-        vista<ListView>(R.id.dispositivos).performItemClick(null, 0, 0)
-        esperarPaso(Fragment_Calibrar_quitarpeso::class.java)
+        conectar()
 
         // Round in pounds: 22 lb are 10 kg; the first of eleven readings drops out of the average
         calibrarRonda(posicionUnidad = 1, patron = "22", lecturas = listOf(9000) + (5001..5010), factor = 500)
@@ -89,6 +85,15 @@ class CalibrarActivityTest {
         leer("0;")
         clic(R.id.tbfinalizar)
         assertTrue(calibrar.isFinishing)
+    }
+
+    @Test
+    fun girarLaPantallaNoCortaLaBalanza() {
+        conectar()
+        calibrar = controlador.recreate().get()
+        esperarPaso(Fragment_Calibrar_quitarpeso::class.java)
+        clic(R.id.btsiguiente)
+        leer("calibrar;1;")
     }
 
     @Test
@@ -123,6 +128,17 @@ class CalibrarActivityTest {
         clic(R.id.btsiguiente)
         pasar(2)
         esperarPaso(Fragmen_Calibrar_comprobar::class.java)
+    }
+
+    /** Steps 2 and 3: the pin, then the scale is found by discovery and tapped in the list; the connection moves to step 4. */
+    private fun conectar() {
+        ingresar("1234")
+        esperarPaso(Fragment_Calibrar_Scan::class.java)
+        app.sendBroadcast(Intent(BluetoothDevice.ACTION_FOUND)
+            .putExtra(BluetoothDevice.EXTRA_DEVICE, BluetoothAdapter.getDefaultAdapter().getRemoteDevice(Planta.BALANZA)))
+        Planta.esperar { vista<ListView>(R.id.dispositivos).adapter.count == 1 }
+        vista<ListView>(R.id.dispositivos).performItemClick(null, 0, 0)
+        esperarPaso(Fragment_Calibrar_quitarpeso::class.java)
     }
 
     private fun ingresar(clave: String) {

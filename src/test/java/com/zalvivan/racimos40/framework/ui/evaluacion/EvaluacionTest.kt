@@ -219,7 +219,7 @@ class EvaluacionTest {
         assertEquals(listOf<Any?>(guardada.guid, 4.5, 7, 12), listOf(modificada.guid, modificada.peso_raquis, modificada.palanca, modificada.loteid))
     }
 
-    // J29: sin número, palanca o raquis no se guarda y se avisa con el mensaje del fragmento.
+    // J29: sin número, palanca o raquis válido no se guarda y se avisa con el mensaje del fragmento.
     @Test
     fun sin_campos_obligatorios_no_guarda() {
         abrirEvaluacion()
@@ -232,6 +232,12 @@ class EvaluacionTest {
         nueva.escribir(R.id.txtnumero_evaluacion, "5")
         nueva.clic(R.id.btn_nuevaevaluacion)
         assertEquals(app.getString(R.string.registre_palanca), nueva.vista<TextView>(R.id.txtpalanca).error.toString())
+
+        // Un raquis que no es número se marca en su campo
+        pesarRacimos(5 to 11)
+        llenarNueva(nueva, "1", ".")
+        nueva.clic(R.id.btn_nuevaevaluacion)
+        assertEquals(app.getString(R.string.registre_peso_raquis), nueva.vista<EditText>(R.id.txtraquis).error.toString())
         Planta.esperar(2) { false }
         assertTrue(pantalla() is NuevaEvaluacionFragment)
         assertTrue(evaluacionesDe(LocalDate.now()).isEmpty())
@@ -311,6 +317,9 @@ class EvaluacionTest {
         Planta.esperar { dialogoManos()?.isResumed == true }
         dialogoManos()!!.apply {
             assertEquals("2", vista<TextView>(R.id.txtnumeromano).text.toString())
+            // Sin peso la corrección no se guarda y el diálogo sigue abierto
+            escribir(R.id.txtpesomano, ""); clic(R.id.btagregar)
+            assertTrue(isResumed)
             escribir(R.id.txtpesomano, "2.4"); clic(R.id.btagregar)
         }
         Planta.esperar { dialogoManos() == null }

@@ -304,7 +304,7 @@ class PesajeRacimoTest {
         assertEquals(listOf(77.0), racimos().map { it.pesoNeto })
     }
 
-    // J13: rechazar con generador y defecto guarda el racimo rechazado con ese defecto.
+    // J13: rechazar con generador, defecto y recuperación guarda el racimo rechazado y recuperado con ese defecto.
     @Test
     fun rechazar_racimo() {
         abrirPesaje { rangos() }
@@ -317,10 +317,11 @@ class PesajeRacimoTest {
         assertEquals("Campo", dialogo.requireView().findViewById<Spinner>(R.id.spgeneradores).selectedItem.toString())
         Planta.esperar { (defectos.adapter?.count ?: 0) == 2 }
         defectos.setSelection(1)
+        dialogo.requireView().findViewById<View>(R.id.tgrecuperacion).performClick()
         dialogo.requireView().findViewById<Button>(R.id.btaceptar).performClick()
         Planta.esperar { racimos().isNotEmpty() }
         val r = racimos().single()
-        assertEquals(listOf(true, 32, 52.8), listOf(r.rechazado, r.defectoId, r.pesoNeto))
+        assertEquals(listOf(true, 32, 52.8, true), listOf(r.rechazado, r.defectoId, r.pesoNeto, r.recuperacion))
     }
 
     /** Una etiqueta NFC-A con ese id, sin NDEF (Tag.createMockTag es oculta: por reflexión). */
