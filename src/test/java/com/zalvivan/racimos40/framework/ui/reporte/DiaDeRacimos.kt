@@ -23,6 +23,7 @@ import kotlinx.coroutines.runBlocking
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.threeten.bp.LocalDate
 
@@ -78,6 +79,9 @@ object DiaDeRacimos {
      * La pantalla de pesaje abierta con los extras que le pasa EscanearBluetooth, y el reporte que
      * abre la opción [opcion] de su menú lateral.
      */
+    /** El último reporte abierto, para llevarlo por su ciclo de vida. */
+    lateinit var controlador: ActivityController<Reporte>
+
     fun abrirReporte(opcion: Int): Reporte {
         // Los tonos de la pantalla de pesaje: el reproductor del anfitrión los conoce a todos.
         ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo() }
@@ -88,7 +92,8 @@ object DiaDeRacimos {
         pesaje.onNavigationItemSelected(menu.findItem(opcion))
         val intent = generateSequence { shadowOf(app).nextStartedActivity }
             .first { it.component?.className == Reporte::class.java.name }
-        val reporte = Robolectric.buildActivity(Reporte::class.java, intent).setup().get()
+        controlador = Robolectric.buildActivity(Reporte::class.java, intent).setup()
+        val reporte = controlador.get()
         Planta.esperar { reporte.supportFragmentManager.findFragmentById(R.id.content_frame) != null }
         return reporte
     }

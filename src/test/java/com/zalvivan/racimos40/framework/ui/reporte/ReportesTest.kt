@@ -137,6 +137,27 @@ class ReportesTest {
     }
 
     @Test
+    fun linea_elegida_no_pasa_al_siguiente_racimo_tras_una_pausa() {
+        DiaDeRacimos.preparar()
+        val reporte = DiaDeRacimos.abrirReporte(R.id.nav_peportes)
+        reporte.filas(4)
+        val vista = (reporte.tocarFila(1) as DialogFragment).requireView()
+        fun linea() = vista.findViewById<TextView>(R.id.txtlineaproceso).text.toString()
+        vista.findViewById<View>(R.id.lineaproceso).performClick()
+        Planta.esperar(0) { false }
+        val lineas = reporte.supportFragmentManager.findFragmentByTag(R.string.lineaproceso.toString()) as DialogFragment
+        val grilla = lineas.requireView().findViewById<GridView>(R.id.griddatos)
+        grilla.performItemClick(grilla, (0 until grilla.adapter.count).first { (grilla.adapter.getItem(it) as Labeldialogo).txtnombre == "Línea 2" }, 0)
+        Planta.esperar(0) { false }
+        assertEquals("Línea 2", linea())
+        vista.findViewById<View>(R.id.btsiguiente).performClick()
+        assertEquals("Línea 1", linea())
+        DiaDeRacimos.controlador.pause().resume()
+        Planta.esperar(0) { false }
+        assertEquals("Línea 1", linea())
+    }
+
+    @Test
     fun j22_con_el_bloqueo_de_edicion_no_se_edita() {
         DiaDeRacimos.preparar()
         runBlocking {
