@@ -327,7 +327,7 @@ class EscanearBluetooth : Hilt_EscanearBluetooth(), NavigationView.OnNavigationI
                 runCatching { escanearBluetoothViewModel.producto_empacadora(device.address) }.getOrNull()
             withContext(Dispatchers.Main) {
                 when {
-                    producto == null -> SeleccionarTipoProcesoPesaje2(this@EscanearBluetooth)(this)
+                    producto == null -> SeleccionarTipoProcesoPesaje(this@EscanearBluetooth)(this)
                     producto.state -> SeleccionarTipoProcesoPesaje(this@EscanearBluetooth)(this)
                     else -> SeleccionarTipoProcesoBloqueo(this@EscanearBluetooth)(this)
                 }
@@ -369,7 +369,7 @@ class EscanearBluetooth : Hilt_EscanearBluetooth(), NavigationView.OnNavigationI
         val deprecadas = publicadas.filter { it.deprecated }
         when {
             nosoportadas.isNotEmpty() -> {
-                val version = nosoportadas.sortedWith(ProductoVersionCodeDescending1<ProductoVersionEntity>()).first()
+                val version = nosoportadas.sortedWith(ProductoVersionCodeDescending<ProductoVersionEntity>()).first()
                 dialogoVersion(
                     SweetAlertDialog.ERROR_TYPE,
                     getString(R.string.version_no_soportada),
@@ -378,7 +378,7 @@ class EscanearBluetooth : Hilt_EscanearBluetooth(), NavigationView.OnNavigationI
             }
 
             deprecadas.isNotEmpty() -> {
-                val version = deprecadas.sortedWith(ProductoVersionCodeDescending2<ProductoVersionEntity>()).first()
+                val version = deprecadas.sortedWith(ProductoVersionCodeDescending<ProductoVersionEntity>()).first()
                 dialogoVersion(
                     SweetAlertDialog.WARNING_TYPE,
                     getString(R.string.app_deprecada),
@@ -387,7 +387,7 @@ class EscanearBluetooth : Hilt_EscanearBluetooth(), NavigationView.OnNavigationI
             }
 
             else -> {
-                val version = publicadas.sortedWith(ProductoVersionCodeDescending3<ProductoVersionEntity>()).first()
+                val version = publicadas.sortedWith(ProductoVersionCodeDescending<ProductoVersionEntity>()).first()
                 val credenciales = escanearBluetoothViewModel.credenciales
                 if (credenciales.getValueInt(SharedPreferencesConstants.LAST_VERSION_CODE) != version.code) {
                     credenciales.save(SharedPreferencesConstants.LAST_VERSION_CODE, version.code)

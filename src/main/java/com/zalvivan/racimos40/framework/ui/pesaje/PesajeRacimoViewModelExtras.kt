@@ -3,7 +3,7 @@ package com.zalvivan.racimos40.framework.ui.pesaje
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.viewmodel.CreationExtras
 
-class PesajeRacimoViewModelExtras6(
+class PesajeRacimoViewModelExtras(
     private val extrasProducer: (() -> CreationExtras?)?,
     private val activity: ComponentActivity
 ) : () -> CreationExtras {

@@ -3,7 +3,7 @@ package com.zalvivan.racimos40.framework.ui.pesaje
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModelProvider
 
-class PesajeRacimoViewModelFactory7(
+class PesajeRacimoViewModelFactory(
     private val activity: ComponentActivity
 ) : () -> ViewModelProvider.Factory {
     /**

@@ -5,7 +5,7 @@ import com.zalvivan.racimos40.data.local.room.entity.ProductoVersionEntity
 import java.util.Comparator
 
 // Orders versions by code, highest first
-class ProductoVersionCodeDescending3<T> : Comparator<ProductoVersionEntity>{
+class ProductoVersionCodeDescending<T> : Comparator<ProductoVersionEntity>{
     /**
      * Swapped arguments reverse the order: codes 3, 7, 5 sort as 7, 5, 3.
      */

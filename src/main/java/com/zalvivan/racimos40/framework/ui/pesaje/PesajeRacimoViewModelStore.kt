@@ -3,7 +3,7 @@ package com.zalvivan.racimos40.framework.ui.pesaje
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModelStore
 
-class PesajeRacimoViewModelStore5(
+class PesajeRacimoViewModelStore(
     private val activity: ComponentActivity
 ) : () -> ViewModelStore {
     /**
