@@ -86,7 +86,7 @@ public final class HubRacimos {
         conexiones.stream().filter(c -> c.grupos.contains(grupo)).forEach(c -> c.enviar(m.toString()));
     }
 
-    /** New plant data for the company: the app syncs again (J3). */
+    /** New plant data for the company: the app syncs again. */
     public void notificarNuevosDatos(int companyId) {
         enviarAGrupo(String.valueOf(companyId), "NewDataChanges");
     }

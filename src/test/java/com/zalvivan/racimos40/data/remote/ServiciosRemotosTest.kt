@@ -69,7 +69,7 @@ class ServiciosRemotosTest {
         "updateDate" to null, "state" to true, "fincaId" to 46
     )
 
-    /** J3: el login trae los datos de la empacadora y la sincronización llena sus tablas y la sesión. */
+    /** El login trae los datos de la empacadora y la sincronización llena sus tablas y la sesión. */
     @Test
     fun login_llena_las_tablas_de_la_empacadora() = runBlocking {
         c.sincronizar(null).subscribeOn(Schedulers.io()).blockingAwait()
@@ -86,7 +86,7 @@ class ServiciosRemotosTest {
     }
 
     /**
-     * J15: el recobro pide al servidor los calendarios en edad de cosecha (8 a 15 semanas sin
+     * El recobro pide al servidor los calendarios en edad de cosecha (8 a 15 semanas sin
      * configuración de edad) y guarda por calendario y lote los racimos aún enfundados.
      */
     @Test
@@ -116,7 +116,7 @@ class ServiciosRemotosTest {
             c.db.recobroDao.getAllRecobro(hoy.getTime(), 46).map { Triple(it.calendarioId, it.loteId, it.disponible) }.toSet())
     }
 
-    /** J27: los racimos de un día que pesó otro teléfono se importan a Room. */
+    /** Los racimos de un día que pesó otro teléfono se importan a Room. */
     @Test
     fun importa_los_racimos_de_un_dia() = runBlocking {
         val guids = List(3) { UUID.randomUUID() }
@@ -134,7 +134,7 @@ class ServiciosRemotosTest {
         assertEquals(listOf(9, 9), racimos.racimopordia(hoy.getTime(), 46).map { it.numeroManos })
     }
 
-    /** J35: los racimos pendientes suben en un envío y, con la respuesta 2xx, quedan como enviados. */
+    /** Los racimos pendientes suben en un envío y, con la respuesta 2xx, quedan como enviados. */
     @Test
     fun sube_los_racimos_pendientes_y_los_marca_enviados() = runBlocking {
         val guid = UUID.randomUUID()
@@ -151,7 +151,7 @@ class ServiciosRemotosTest {
         assertEquals(emptyList<Any>(), c.db.racimoDao.subirRacimosAlServidor(50))
     }
 
-    /** J36: el racimo evaluado sube, recibe su id del servidor y su defecto sube con la foto. */
+    /** El racimo evaluado sube, recibe su id del servidor y su defecto sube con la foto. */
     @Test
     fun sube_la_evaluacion_con_la_foto_del_defecto() = runBlocking {
         val evaluado = RacimoEvaluadoEntity(UUID.randomUUID(), null, 7, LocalDateTime.now().getTime(), 47, 3, 2.5, true,
@@ -170,7 +170,7 @@ class ServiciosRemotosTest {
         assertEquals(listOf<Byte>(1, 2, 3), File(Uri.parse(direccion).path!!).readBytes().toList())
     }
 
-    /** J37: el enfunde cosechado se envía al servidor y los de la finca bajan por páginas. */
+    /** El enfunde cosechado se envía al servidor y los de la finca bajan por páginas. */
     @Test
     fun envia_el_enfunde_editado_y_baja_los_de_la_finca_por_paginas() = runBlocking {
         val antes = LocalDateTime.now().minusDays(20).withNano(0)
@@ -192,7 +192,7 @@ class ServiciosRemotosTest {
         assertEquals(3, contar("enfunde"))
     }
 
-    /** J38: un log guardado sube al servidor y, confirmado, se borra del teléfono. */
+    /** Un log guardado sube al servidor y, confirmado, se borra del teléfono. */
     @Test
     fun sube_los_logs_y_los_borra() = runBlocking {
         val marca = "fallo-${UUID.randomUUID()}"

@@ -48,7 +48,7 @@ import org.threeten.bp.LocalDate
 import org.threeten.bp.LocalDateTime
 
 /**
- * J34 a J39 como los arranca la app: la Application recibe el SignalRHubClient, que se conecta al
+ * La sincronización como la arranca la app: la Application recibe el SignalRHubClient, que se conecta al
  * hub del servidor de prueba cuando hay sesión e internet, se une al grupo de la empresa y lanza
  * los cuatro workers por el WorkManager que la app configura (fábrica de workers de Hilt). El
  * teléfono tiene red validada y batería sobre el mínimo (las restricciones de los workers).
@@ -136,7 +136,7 @@ class SincronizacionTest {
 
     private fun pendientes() = runBlocking { db.racimoDao.subirRacimosAlServidor(50) }
 
-    // J39: con red validada el sondeo resuelve www.msftconnecttest.com (archivo hosts) y dice en
+    // Con red validada el sondeo resuelve www.msftconnecttest.com (archivo hosts) y dice en
     // línea; sin red activa dice sin conexión; cada sondeo avisa a los oyentes en el hilo principal.
     @Test
     fun internet_segun_la_red_y_la_resolucion_del_host_de_prueba() {
@@ -154,7 +154,7 @@ class SincronizacionTest {
         assertTrue(connectivity.estadoInternet)
     }
 
-    // J34: con sesión el hub entra (token de la sesión, cabecera de su empresa) al grupo 10 y lanza
+    // Con sesión el hub entra (token de la sesión, cabecera de su empresa) al grupo 10 y lanza
     // los cuatro workers; NewDataChanges del servidor vuelve a sincronizar la planta (nueva sesión
     // del login); cerrar sesión sale del grupo y para el hub.
     @Test
@@ -179,7 +179,7 @@ class SincronizacionTest {
         assertEquals(antes, servidor.hub().conexionesEnGrupo("${Planta.EMPRESA}"))
     }
 
-    // J35: el racimo guardado sube y queda enviado; editado se envía otra vez; el racimo que el
+    // El racimo guardado sube y queda enviado; editado se envía otra vez; el racimo que el
     // servidor tiene del día para la empacadora baja a la base.
     @Test
     fun racimos_suben_se_reenvian_editados_y_bajan_los_del_dia() {
@@ -216,7 +216,7 @@ class SincronizacionTest {
         assertTrue(pendientes().none { enServidor(it.guid) != null })
     }
 
-    // J36: la evaluación (con el producto de evaluación en la planta), sus manos y un defecto con
+    // La evaluación (con el producto de evaluación en la planta), sus manos y un defecto con
     // foto llegan al servidor; la foto va por el Firebase de prueba y el defecto lleva su dirección.
     @Test
     fun evaluacion_con_manos_y_foto_de_defecto_sube() {
@@ -246,7 +246,7 @@ class SincronizacionTest {
         assertTrue(File(android.net.Uri.parse(imagen).path!!).readBytes().contentEquals(byteArrayOf(1, 2, 3)))
     }
 
-    // J37: con NFC activo en la planta, el enfunde editado se envía (PUT) y los enfundes de la finca
+    // Con NFC activo en la planta, el enfunde editado se envía (PUT) y los enfundes de la finca
     // se bajan por páginas; CURRENT_DATE_ENFUNDE_KEY avanza a la última modificación recibida.
     @Test
     fun enfundes_editados_suben_y_los_del_servidor_bajan() {
@@ -275,7 +275,7 @@ class SincronizacionTest {
         assertEquals(ultima, prefs.getValueLocaDateTime("CURRENT_DATE_ENFUNDE_KEY"))
     }
 
-    // J38: un error guardado por LogService llega al log del servidor y su fila se borra.
+    // Un error guardado por LogService llega al log del servidor y su fila se borra.
     @Test
     fun log_de_error_sube_y_se_borra() {
         iniciar(1)

@@ -41,7 +41,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 /**
- * La pantalla Bluetooth tras el login por QR (J3 desde el menú, J4, J5, J6): la radio es la de
+ * La pantalla Bluetooth tras el login por QR: la radio es la de
  * Robolectric, el descubrimiento entrega los dispositivos con ACTION_FOUND.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -167,7 +167,7 @@ class EscanearBluetoothTest {
         assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS to "package:${app.packageName}", ajustes.action to ajustes.dataString)
     }
 
-    /** J3 desde el menú lateral: vuelve a descargar todo lo de la planta con una sesión nueva. */
+    /** Actualizar desde el menú lateral vuelve a descargar todo lo de la planta con una sesión nueva. */
     @Test
     fun actualizar_datos_vuelve_a_llenar_las_tablas() {
         abrir()
@@ -185,7 +185,7 @@ class EscanearBluetoothTest {
         assertTrue(Entorno.servidor.datos().sesiones().drop(antes).any { it.get("fechaUltimaConexion")?.isJsonNull != false })
     }
 
-    /** J4: con dos empacadoras guardadas el diálogo las lista; elegir otra cambia la sesión y el encabezado. */
+    /** Con dos empacadoras guardadas el diálogo las lista; elegir otra cambia la sesión y el encabezado. */
     @Test
     fun cambiar_empacadora_entre_las_guardadas() {
         abrir(1, 2)
@@ -210,7 +210,7 @@ class EscanearBluetoothTest {
         assertFalse(dialogo.isAdded)
     }
 
-    /** J5: cerrar sesión vuelve al QR, borra la sesión y deja los datos del dispositivo; el hub sale del grupo. */
+    /** Cerrar sesión vuelve al QR, borra la sesión y deja los datos del dispositivo; el hub sale del grupo. */
     @Test
     fun cerrar_sesion_vuelve_al_qr() {
         abrir()

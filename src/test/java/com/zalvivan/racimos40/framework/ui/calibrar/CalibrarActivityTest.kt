@@ -36,7 +36,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 /**
- * J9: the calibration wizard, opened from the Bluetooth screen's drawer after the QR login, with the
+ * The calibration wizard, opened from the Bluetooth screen's drawer after the QR login, with the
  * scale as Robolectric's Bluetooth socket (readings fed into its input, commands read from its output).
  */
 @RunWith(RobolectricTestRunner::class)

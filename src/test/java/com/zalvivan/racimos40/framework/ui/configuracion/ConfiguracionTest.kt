@@ -40,7 +40,7 @@ import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowToast
 
 /**
- * J17-J19: the plant configuration, opened from the weighing screen's drawer after the QR login of
+ * The plant configuration, opened from the weighing screen's drawer after the QR login of
  * plant 1; changes reach Room (the weighing screen shows them) and the stand-in server.
  */
 @RunWith(RobolectricTestRunner::class)

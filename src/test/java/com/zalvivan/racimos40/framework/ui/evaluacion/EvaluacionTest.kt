@@ -56,7 +56,7 @@ import org.threeten.bp.LocalDate
 import org.threeten.bp.LocalDateTime
 
 /**
- * Evaluaciones de calidad (J28 a J33), desde el menú lateral de la pantalla Bluetooth de la
+ * Evaluaciones de calidad, desde el menú lateral de la pantalla Bluetooth de la
  * empacadora 1 de Planta, a la que la prueba añade el producto de evaluación, un generador de
  * evaluación con su defecto "Mancha" (labor de enfundador: trabajador Juan Pérez) y, donde hace
  * falta, racimos pesados del día.
@@ -164,7 +164,7 @@ class EvaluacionTest {
         nueva.escribir(R.id.txtraquis, raquis)
     }
 
-    // J28: la lista muestra las evaluaciones del día; el selector de fecha cambia el día.
+    // La lista muestra las evaluaciones del día; el selector de fecha cambia el día.
     @Test
     fun lista_las_evaluaciones_del_dia_y_cambia_de_dia_con_el_selector() {
         guardarEvaluacion(4, 3.5, 11)
@@ -188,7 +188,7 @@ class EvaluacionTest {
         assertEquals(listOf("Racimo 9"), filas(rv).flatMap { textos(it) }.filter { it.startsWith("Racimo") })
     }
 
-    // J29: el número de racimo trae la palanca del racimo pesado; guardar crea la evaluación; abrirla desde la lista la modifica.
+    // El número de racimo trae la palanca del racimo pesado; guardar crea la evaluación; abrirla desde la lista la modifica.
     @Test
     fun nueva_evaluacion_por_numero_de_racimo_se_guarda_y_se_modifica_desde_la_lista() {
         pesarRacimos(3 to 11, 7 to 12)
@@ -219,7 +219,7 @@ class EvaluacionTest {
         assertEquals(listOf<Any?>(guardada.guid, 4.5, 7, 12), listOf(modificada.guid, modificada.peso_raquis, modificada.palanca, modificada.loteid))
     }
 
-    // J29: sin número, palanca o raquis válido no se guarda y se avisa con el mensaje del fragmento.
+    // Sin número, palanca o raquis válido no se guarda y se avisa con el mensaje del fragmento.
     @Test
     fun sin_campos_obligatorios_no_guarda() {
         abrirEvaluacion()
@@ -243,7 +243,7 @@ class EvaluacionTest {
         assertTrue(evaluacionesDe(LocalDate.now()).isEmpty())
     }
 
-    // J30: un defecto con generador, defecto, trabajador y foto de la cámara se guarda con la evaluación.
+    // Un defecto con generador, defecto, trabajador y foto de la cámara se guarda con la evaluación.
     @Test
     fun defecto_con_foto_de_la_camara_se_guarda_con_la_evaluacion() {
         pesarRacimos(5 to 11)
@@ -296,7 +296,7 @@ class EvaluacionTest {
         assertTrue("la foto queda en ${foto.path}", foto.exists() && foto.length() == 3L)
     }
 
-    // J31: las manos agregadas y corregidas en el diálogo se guardan con la evaluación.
+    // Las manos agregadas y corregidas en el diálogo se guardan con la evaluación.
     @Test
     fun manos_agregadas_y_corregidas_se_guardan_con_la_evaluacion() {
         pesarRacimos(5 to 11)
@@ -331,7 +331,7 @@ class EvaluacionTest {
         assertEquals(listOf(1 to 2.5, 2 to 2.4), manos.map { it.numero to it.peso }.sortedBy { it.first })
     }
 
-    // J32: el resumen por lote cuenta y promedia las evaluaciones guardadas del día.
+    // El resumen por lote cuenta y promedia las evaluaciones guardadas del día.
     @Test
     fun resumen_por_lote_coincide_con_las_evaluaciones() {
         guardarEvaluacion(1, 3.0, 11)
@@ -346,7 +346,7 @@ class EvaluacionTest {
         assertEquals(listOf(listOf("Lote 1", "2", "3.50"), listOf("Lote 2", "1", "2.50")), porLote)
     }
 
-    // J33: exportar escribe un .xls que se vuelve a abrir con las evaluaciones, sus defectos y sus manos.
+    // Exportar escribe un .xls que se vuelve a abrir con las evaluaciones, sus defectos y sus manos.
     @Test
     fun exporta_las_evaluaciones_a_excel() {
         pesarRacimos(5 to 11)

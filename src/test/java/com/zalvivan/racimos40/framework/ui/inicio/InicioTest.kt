@@ -15,7 +15,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * J1: el lanzador abre Inicio (el del manifiesto, con el componente de Hilt de la app), que lleva a
+ * El lanzador abre Inicio (el del manifiesto, con el componente de Hilt de la app), que lleva a
  * Escanearqr sin sesión o a EscanearBluetooth con `sesion` = 1, y se cierra.
  */
 @RunWith(RobolectricTestRunner::class)

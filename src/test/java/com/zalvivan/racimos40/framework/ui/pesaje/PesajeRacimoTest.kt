@@ -62,7 +62,7 @@ import org.threeten.bp.LocalDate
 import org.threeten.bp.LocalDateTime
 
 /**
- * La pantalla de pesaje (J7, J8, J10 a J16, J20) abierta como la abre el usuario: sesión por QR de
+ * La pantalla de pesaje abierta como la abre el usuario: sesión por QR de
  * la empacadora 1, la balanza de la planta hallada y tocada en la pantalla Bluetooth. La balanza es
  * el socket de Robolectric: lo que pesa entra por su flujo de entrada y lo que la app le ordena sale
  * por el de salida.
@@ -178,7 +178,7 @@ class PesajeRacimoTest {
         elegir(R.id.clmanos, R.string.manos, 2)
     }
 
-    // J7: con escala 10 la lectura 305 es 30.5 kg brutos, 29.0 netos tras la tara 1.5; la trama de
+    // Con escala 10 la lectura 305 es 30.5 kg brutos, 29.0 netos tras la tara 1.5; la trama de
     // tres campos trae además la batería (3.85 V = 85 %); la app pide lecturas con "a;".
     @Test
     fun peso_en_vivo_kilos_libras_y_bateria() {
@@ -193,7 +193,7 @@ class PesajeRacimoTest {
         assertTrue(escrito("a;").contains("a;"))
     }
 
-    // J8: sin control de encerado se encera directo; con él pide la clave del supervisor.
+    // Sin control de encerado se encera directo; con él pide la clave del supervisor.
     @Test
     fun encerar_con_clave_de_supervisor() {
         abrirPesaje()
@@ -222,7 +222,7 @@ class PesajeRacimoTest {
         assertFalse(dialogo.isAdded)
     }
 
-    // J10: cada diálogo lista los valores de la planta y la elección queda en el formulario; los
+    // Cada diálogo lista los valores de la planta y la elección queda en el formulario; los
     // campos se muestran según la configuración (los de Planta encendidos, línea apagada, el resto sin fila).
     @Test
     fun campos_por_configuracion_y_sus_dialogos() {
@@ -244,7 +244,7 @@ class PesajeRacimoTest {
         assertEquals(vm().calendarioDto.value!![0].edad.toString(), texto(R.id.txtedad))
     }
 
-    // J11: guardar escribe el racimo con el peso neto (en libras) y los campos elegidos.
+    // Guardar escribe el racimo con el peso neto (en libras) y los campos elegidos.
     @Test
     fun guardar_racimo_pesado() {
         abrirPesaje { rangos() }
@@ -256,7 +256,7 @@ class PesajeRacimoTest {
         assertEquals("", texto(R.id.txtmanos))
     }
 
-    // J7, J11: la empacadora 2 no tiene fila de edad; el pesaje abre, las edades toman el rango por
+    // La empacadora 2 no tiene fila de edad; el pesaje abre, las edades toman el rango por
     // defecto (de 8 a 14 semanas) y el racimo se guarda sin edad, como con un campo apagado.
     @Test
     fun planta_sin_configuracion_de_edad_pesa_y_guarda() {
@@ -269,7 +269,7 @@ class PesajeRacimoTest {
         assertEquals(listOf(66.0 to 12), racimos(2).map { it.pesoNeto to it.loteId })
     }
 
-    // J11: bajo 5 kg netos, sin manos, o con la balanza apagada no se guarda y se dice por qué.
+    // Bajo 5 kg netos, sin manos, o con la balanza apagada no se guarda y se dice por qué.
     @Test
     fun guardar_se_niega_sin_peso_sin_campo_o_sin_balanza() {
         abrirPesaje { rangos() }
@@ -292,7 +292,7 @@ class PesajeRacimoTest {
         assertEquals(emptyList<Any>(), racimos())
     }
 
-    // J12: en modo automático se guarda una vez el pico de la serie, al retirar el racimo.
+    // En modo automático se guarda una vez el pico de la serie, al retirar el racimo.
     @Test
     fun peso_automatico_guarda_el_pico() {
         abrirPesaje { configurar(Global.peso_automatico) }
@@ -304,7 +304,7 @@ class PesajeRacimoTest {
         assertEquals(listOf(77.0), racimos().map { it.pesoNeto })
     }
 
-    // J13: rechazar con generador, defecto y recuperación guarda el racimo rechazado y recuperado con ese defecto.
+    // Rechazar con generador, defecto y recuperación guarda el racimo rechazado y recuperado con ese defecto.
     @Test
     fun rechazar_racimo() {
         abrirPesaje { rangos() }
@@ -329,7 +329,7 @@ class PesajeRacimoTest {
         .getMethod("createMockTag", ByteArray::class.java, IntArray::class.java, Array<Bundle>::class.java, Long::class.java)
         .invoke(null, id, intArrayOf(1), arrayOf(Bundle()), 0L) as Tag
 
-    // J14: la etiqueta de un enfunde guardado pone su lote, su cinta y la edad en semanas desde el
+    // La etiqueta de un enfunde guardado pone su lote, su cinta y la edad en semanas desde el
     // enfunde; el racimo siguiente lo marca cosechado. Una etiqueta desconocida no encuentra enfunde.
     @Test
     fun etiqueta_nfc_de_enfunde() {
@@ -362,7 +362,7 @@ class PesajeRacimoTest {
         assertEquals(7001, cosechado?.id)
     }
 
-    // J15 y la verificación de recobro de J11: la pantalla Bluetooth baja del servidor los racimos
+    // Recobro: la pantalla Bluetooth baja del servidor los racimos
     // aún enfundados de los calendarios de la planta; se guarda mientras queden disponibles.
     @Test
     fun recobro_del_servidor_limita_lo_guardado() {
@@ -392,7 +392,7 @@ class PesajeRacimoTest {
         assertEquals(1, racimos().size)
     }
 
-    // J16: con la conexión a la app de raquis, el menú anuncia este teléfono, el pedido de conexión
+    // Con la conexión a la app de raquis, el menú anuncia este teléfono, el pedido de conexión
     // del otro se muestra y se acepta, y su mensaje de sincronización se atiende.
     @Test
     fun enlace_con_app_de_raquis() {
@@ -419,7 +419,7 @@ class PesajeRacimoTest {
         assertFalse(pesaje.isFinishing)
     }
 
-    // J20: el cajón abre los ajustes de la aplicación en el sistema.
+    // El cajón abre los ajustes de la aplicación en el sistema.
     @Test
     fun ajustes_de_la_aplicacion() {
         abrirPesaje()

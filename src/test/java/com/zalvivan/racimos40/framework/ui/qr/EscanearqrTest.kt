@@ -31,7 +31,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 /**
- * J2 y J3: la pantalla QR lee `empacadora%token%código`; con el código de la app inicia la sesión
+ * La pantalla QR lee `empacadora%token%código`; con el código de la app inicia la sesión
  * (en línea con los datos de la empacadora que da el servidor, sin internet con la ya guardada) y
  * abre la pantalla Bluetooth; otro texto se rechaza con el mensaje de la pantalla.
  */

@@ -36,7 +36,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import org.threeten.bp.LocalDate
 
-/** J21-J23, J25-J27: las listas del día, su fecha, la edición, la exportación, el reenvío y la importación. */
+/** Las listas del día, su fecha, la edición, la exportación, el reenvío y la importación. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h2000dp")
 class ReportesTest {
@@ -48,7 +48,7 @@ class ReportesTest {
     private fun List<String>.resumen() = listOf(this[2], this[10], this[11], this[14], this[15], this[17])
 
     @Test
-    fun j21_la_fecha_elegida_cambia_el_dia_de_cada_resumen() {
+    fun la_fecha_elegida_cambia_el_dia_de_cada_resumen() {
         DiaDeRacimos.preparar()
         DiaDeRacimos.guardarOtroDia(ayer, 40.0)
         val reporte = DiaDeRacimos.abrirReporte(R.id.nav_resumen)
@@ -77,7 +77,7 @@ class ReportesTest {
     }
 
     @Test
-    fun j21_la_fecha_elegida_cambia_el_dia_de_cada_lista() {
+    fun la_fecha_elegida_cambia_el_dia_de_cada_lista() {
         DiaDeRacimos.preparar()
         DiaDeRacimos.guardarOtroDia(ayer, 40.0)
         val reporte = DiaDeRacimos.abrirReporte(R.id.nav_peportes_r_rechazados)
@@ -101,7 +101,7 @@ class ReportesTest {
     }
 
     @Test
-    fun j22_lista_del_dia_y_edicion_de_un_racimo() {
+    fun lista_del_dia_y_edicion_de_un_racimo() {
         DiaDeRacimos.preparar()
         marcarSubidos()
         val reporte = DiaDeRacimos.abrirReporte(R.id.nav_peportes)
@@ -158,7 +158,7 @@ class ReportesTest {
     }
 
     @Test
-    fun j22_con_el_bloqueo_de_edicion_no_se_edita() {
+    fun con_el_bloqueo_de_edicion_no_se_edita() {
         DiaDeRacimos.preparar()
         runBlocking {
             bd.configuracionEmpacadoraDao.insert(ConfiguracionEmpacadoraEntity(299, null, null, true, Global.bloqueoEdicion, 1, 99))
@@ -171,7 +171,7 @@ class ReportesTest {
     }
 
     @Test
-    fun j23_listas_por_linea_rechazados_y_recuperados() {
+    fun listas_por_linea_rechazados_y_recuperados() {
         DiaDeRacimos.preparar()
         val reporte = DiaDeRacimos.abrirReporte(R.id.nav_peportes_r_rechazados)
         // Rechazados: número, peso, generador, defecto, edad, palanca, lote y calibraciones.
@@ -190,7 +190,7 @@ class ReportesTest {
     }
 
     @Test
-    fun j25_cada_lista_se_exporta_a_excel() {
+    fun cada_lista_se_exporta_a_excel() {
         DiaDeRacimos.preparar()
         val reporte = DiaDeRacimos.abrirReporte(R.id.nav_peportes)
         reporte.filas(4)
@@ -222,7 +222,7 @@ class ReportesTest {
     }
 
     @Test
-    fun j26_reenviar_marca_los_racimos_del_dia_para_subir() {
+    fun reenviar_marca_los_racimos_del_dia_para_subir() {
         DiaDeRacimos.preparar()
         DiaDeRacimos.guardarOtroDia(ayer, 40.0)
         marcarSubidos()
@@ -237,7 +237,7 @@ class ReportesTest {
     }
 
     @Test
-    fun j27_importar_trae_los_racimos_del_dia_sin_duplicar() {
+    fun importar_trae_los_racimos_del_dia_sin_duplicar() {
         val dia = hoy.minusDays(3)
         val guids = List(3) { UUID.randomUUID() }
         Entorno.servidor.datos().sembrar(Gson().toJsonTree(mapOf("racimos" to guids.mapIndexed { i, guid ->

@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * J24: los ocho resúmenes del día, tal como los muestran sus pantallas (las consultas mismas las
+ * Los ocho resúmenes del día, tal como los muestran sus pantallas (las consultas mismas las
  * prueba ResumenRacimosTest a nivel de DAO). Los cuatro racimos de DiaDeRacimos.preparar().
  */
 @RunWith(RobolectricTestRunner::class)
