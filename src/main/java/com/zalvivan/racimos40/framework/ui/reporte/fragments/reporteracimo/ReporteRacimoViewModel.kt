@@ -145,8 +145,8 @@ class ReporteRacimoViewModel @Inject constructor(
     }
 
     /**
-     * Uses the same file name pattern as generarexcel, so exporting both lists for one fecha
-     * produces the same name.
+     * Uses the same file name pattern as generarexcel; its callers put their own prefix before the
+     * date (rechazado_, recuperados_), so each list gets its own file.
      */
     fun generarexcel_rechazados(listarechazado :ArrayList<RacimoViewDto>, context : Context, fecha:String){
         val generar = GenerarExcel()
