@@ -117,13 +117,13 @@ class AgregarDefectoRacimoEvaluadoFragment : Hilt_AgregarDefectoRacimoEvaluadoFr
 
         binding.generador.setOnClickListener {
             GenericListDialogFragment(evaluacionViewModel.generadores.value!!) { generador ->
-                generadorseleccionado((generador))
+                generadorseleccionado(generador)
             }.show(childFragmentManager, R.string.generadores.toString())
         }
 
         binding.defecto.setOnClickListener {
-            GenericListDialogFragment(nuevaEvaluacionViewModel.listadefectovaluacion.value!!) { generador ->
-                defectoseleccionado(generador)
+            GenericListDialogFragment(nuevaEvaluacionViewModel.listadefectovaluacion.value!!) { defecto ->
+                defectoseleccionado(defecto)
             }.show(childFragmentManager, R.string.defecto.toString())
         }
 

@@ -49,10 +49,10 @@ class RechazarRacimoDialogoFragment : Hilt_RechazarRacimoDialogoFragment(){
                 position: Int, id: Long
             ) {
                 try {
-                    val string: GeneradorModel = parent.getItemAtPosition(position) as GeneradorModel
+                    val generador = parent.getItemAtPosition(position) as GeneradorModel
                     // Any failure here, including a null empacadora or a non-GeneradorModel item,
                     // is swallowed, leaving the defect spinner unchanged.
-                    llenardefectos(string.id,(pesajeracimoViewModel.empacadora.value!!).fincaid)
+                    llenardefectos(generador.id,pesajeracimoViewModel.empacadora.value!!.fincaid)
                 } catch (ex: Exception) {
                 }
             }
