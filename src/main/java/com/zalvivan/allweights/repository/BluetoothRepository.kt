@@ -92,9 +92,8 @@ class BluetoothRepository {
         val intent = Intent(context, BluetoothLeService::class.java)
         // Binding is asynchronous, and the device connect happens only in onServiceConnected.
         // Until then, sendData and encerar are silent no-ops, and disconnect only releases the
-        // binding, because bluetoothLeService is still null.
-        // Bound through the application context, so the binding outlives a recreated activity and
-        // disconnect unbinds it from the same context.
+        // binding, because bluetoothLeService is still null. The binding goes through the
+        // application context, so it outlives a recreated activity and disconnect unbinds it there.
         boundContext = context.applicationContext
         boundContext?.bindService(intent, serviceConnection, Context.BIND_AUTO_CREATE)
         }
