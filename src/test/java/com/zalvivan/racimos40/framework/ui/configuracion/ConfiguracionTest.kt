@@ -130,6 +130,13 @@ class ConfiguracionTest {
         Planta.esperar { vm.configuracionpalanca.value?.rangominimo == "5" }
         val otra = abrirRangos()
         assertEquals("5" to "12", texto(otra, R.id.txtminimo) to texto(otra, R.id.txtmaximo))
+
+        // Girar la pantalla con el diálogo abierto lo cierra, y el campo lo vuelve a abrir con el rango
+        configuracion.recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(null, configuracion.get().supportFragmentManager.findFragmentByTag("Rangos"))
+        val girada = abrirRangos()
+        assertEquals("5" to "12", texto(girada, R.id.txtminimo) to texto(girada, R.id.txtmaximo))
     }
 
     @Test

@@ -54,6 +54,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowNfcAdapter
@@ -73,6 +74,7 @@ class PesajeRacimoTest {
     private val app get() = RuntimeEnvironment.getApplication()
     private val db by lazy { RoomModule().provideRoom(app) }
     private lateinit var pesaje: PesajeRacimoActivity
+    private lateinit var controlador: ActivityController<PesajeRacimoActivity>
     private lateinit var socket: BluetoothSocket
     private val recibido = StringBuilder()
 
@@ -116,7 +118,8 @@ class PesajeRacimoTest {
             alPesaje != null
         }
         assertEquals(Planta.BALANZA, alPesaje!!.getStringExtra("MAC"))
-        pesaje = Robolectric.buildActivity(PesajeRacimoActivity::class.java, alPesaje).setup().get()
+        controlador = Robolectric.buildActivity(PesajeRacimoActivity::class.java, alPesaje).setup()
+        pesaje = controlador.get()
         socket = balanza.createRfcommSocketToServiceRecord(BluetoothManager.SPP_UUID)
         val vm = vm()
         Planta.esperar { visible(R.id.menu_connect) == false && visible(R.id.menu_connecting) == false && vm.empacadora.value != null && vm.listalotes?.value != null && vm.calendarioDto.value != null }
@@ -220,6 +223,13 @@ class PesajeRacimoTest {
         assertTrue(escrito(BluetoothManager.ENCERAR).contains(BluetoothManager.ENCERAR))
         Planta.esperar { !dialogo.isAdded }
         assertFalse(dialogo.isAdded)
+
+        // Girar la pantalla con el diálogo abierto lo cierra; el menú lo vuelve a abrir
+        shadowOf(pesaje).clickMenuItem(R.id.ENCERAR)
+        Planta.esperar { pesaje.supportFragmentManager.findFragmentByTag("conf")?.view != null }
+        pesaje = controlador.recreate().get()
+        Planta.esperar { pesaje.supportFragmentManager.findFragmentByTag("conf") == null }
+        assertEquals(null, pesaje.supportFragmentManager.findFragmentByTag("conf"))
     }
 
     // Cada diálogo lista los valores de la planta y la elección queda en el formulario; los

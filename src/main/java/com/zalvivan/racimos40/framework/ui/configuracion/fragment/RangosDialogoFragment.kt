@@ -13,16 +13,21 @@ import com.zalvivan.racimos40.data.local.room.entity.ConfiguracionEmpacadoraEnti
 import com.zalvivan.racimos40.databinding.DialogoRangosBinding
 
 /**
- * The configuration passes through the constructor, so it is not kept if the system recreates the
- * fragment.
+ * The configuration and the callback pass through the constructor, so they are not kept if the
+ * system recreates the fragment; a recreated dialog closes, and the screen opens it again.
  */
 class RangosDialogoFragment(
-    private var configuracion: ConfiguracionEmpacadoraEntity,
-    private val onClickListener: (ConfiguracionEmpacadoraEntity) -> Unit
+    private var configuracion: ConfiguracionEmpacadoraEntity = ConfiguracionEmpacadoraEntity(0, null, null, null, null, null, null),
+    private val onClickListener: (ConfiguracionEmpacadoraEntity) -> Unit = {}
 ) :
     DialogFragment() {
 
     private lateinit var binding: DialogoRangosBinding
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismiss()
+    }
 
 
     override fun onCreateView(

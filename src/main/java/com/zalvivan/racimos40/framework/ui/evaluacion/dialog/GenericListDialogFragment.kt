@@ -20,12 +20,18 @@ import com.zalvivan.racimos40.framework.ui.evaluacion.adapter.AdapterGenericList
 
 /**
  * Items and callback are constructor arguments, so they are lost if the framework recreates the
- * fragment; the tag passed to show() picks how items are cast and labelled.
+ * fragment, and a recreated dialog closes; the tag passed to show() picks how items are cast and
+ * labelled.
  */
-class GenericListDialogFragment<T>(private val items: List<T>, private val itemSelectedCallback: (T) -> Unit) : DialogFragment() {
+class GenericListDialogFragment<T>(private val items: List<T> = emptyList(), private val itemSelectedCallback: (T) -> Unit = {}) : DialogFragment() {
 
     private lateinit var binding: DialogoRacimosBinding
     private lateinit var ad: AdapterGenericList
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismiss()
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -15,7 +15,11 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-class ComprobarUserDialogoFragment(private val onClickListener : (comprobar: Boolean) -> Unit) : DialogFragment() {
+/**
+ * The callback passes through the constructor, so it is not kept if the system recreates the
+ * fragment; a recreated dialog closes, and the screen opens it again.
+ */
+class ComprobarUserDialogoFragment(private val onClickListener : (comprobar: Boolean) -> Unit = {}) : DialogFragment() {
 
     private lateinit var binding: DialogoValidarUsuarioBinding
     private lateinit var usuarioViewModel : DialogoUsuarioViewModel
@@ -31,6 +35,7 @@ class ComprobarUserDialogoFragment(private val onClickListener : (comprobar: Boo
         // Scoped to the activity, so the dialog shares one view model with the activity across
         // re-creations.
         usuarioViewModel = ViewModelProvider(activity)[DialogoUsuarioViewModel::class.java]
+        if (savedInstanceState != null) dismiss()
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
