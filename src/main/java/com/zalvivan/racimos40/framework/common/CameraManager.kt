@@ -9,6 +9,7 @@ import android.provider.MediaStore
 import android.widget.Toast
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.FileProvider
+import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import com.zalvivan.racimos40.R
 import java.io.File
@@ -27,8 +28,14 @@ class CameraManager(
     private val onFotoTomada: (File) -> Unit
 ) {
 
-    // Archivo que la cámara está llenando
-    private var archivoFoto: File? = null
+    // Archivo que la cámara está llenando; va en el estado guardado del fragmento, porque la
+    // pantalla puede recrearse mientras la cámara está delante
+    private var archivoFoto: File? = fragment.savedStateRegistry
+        .consumeRestoredStateForKey(ARCHIVO_FOTO)?.getString(ARCHIVO_FOTO)?.let(::File)
+
+    init {
+        fragment.savedStateRegistry.registerSavedStateProvider(ARCHIVO_FOTO) { bundleOf(ARCHIVO_FOTO to archivoFoto?.path) }
+    }
 
     /**
      * A cancelled or failed capture deletes the empty file, so no path is kept for it.
@@ -70,5 +77,9 @@ class CameraManager(
         val fecha = SimpleDateFormat("yyyyMMdd_HHmmss", Locale.US).format(Date())
         val carpeta = context.getExternalFilesDir(Environment.DIRECTORY_PICTURES) ?: context.filesDir
         return File.createTempFile("JPEG_${fecha}_", ".jpg", carpeta)
+    }
+
+    private companion object {
+        const val ARCHIVO_FOTO = "archivoFoto"
     }
 }
