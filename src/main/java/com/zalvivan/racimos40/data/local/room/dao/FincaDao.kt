@@ -15,7 +15,7 @@ interface FincaDao {
     /**
      * Blocking call that returns the first matching finca, or null when none exists.
      */
-    @Query("SELECT * FROM finca WHERE empacadoraid = :empacadoraId LIMIT 1")
+    @Query("SELECT f.* FROM finca f INNER JOIN empacadora e ON f.id = e.fincaid WHERE e.id = :empacadoraId LIMIT 1")
     fun getFincaByEmpacadoraId(empacadoraId: Int): FincaEntity?
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
