@@ -51,6 +51,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
 import org.threeten.bp.LocalDate
 import org.threeten.bp.LocalDateTime
@@ -67,6 +68,7 @@ class EvaluacionTest {
     private val app = RuntimeEnvironment.getApplication()
     private val db by lazy { RoomModule().provideRoom(app) }
     private lateinit var actividad: EvaluacionActivity
+    private lateinit var controlador: ActivityController<EvaluacionActivity>
 
     @Before
     fun limpiarRaicesDelFileProvider() {
@@ -92,7 +94,8 @@ class EvaluacionTest {
         assertTrue("el menú ofrece la evaluación", item.isVisible)
         bluetooth.onNavigationItemSelected(item)
         val intent = generateSequence { shadowOf(app).nextStartedActivity }.first { it.component?.className == EvaluacionActivity::class.java.name }
-        actividad = Robolectric.buildActivity(EvaluacionActivity::class.java, intent).setup().get()
+        controlador = Robolectric.buildActivity(EvaluacionActivity::class.java, intent).setup()
+        actividad = controlador.get()
         Planta.esperar { pantalla() is EvaluacionesFragment }
         return actividad
     }
@@ -146,6 +149,16 @@ class EvaluacionTest {
             .also { db.racimoEvaluadoDao.insert(it) }
     }
 
+    /** Un defecto de Mancha con [dedos] dedos dañados y dos manos pesadas para [evaluacion]. */
+    private fun defectoYManos(evaluacion: RacimoEvaluadoEntity, dedos: Int) = runBlocking {
+        db.defectoRacimoEvaluadoDao.insert(com.zalvivan.racimos40.data.local.room.entity.DefectoRacimoEvaluadoEntity(
+            UUID.randomUUID(), 33, evaluacion.guid, 501, dedos, 1.25, null, true, false, false, null))
+        listOf(2.5, 2.25).forEachIndexed { i, p ->
+            db.manosRacimoEvaluadoDao.insert(com.zalvivan.racimos40.data.local.room.entity.ManosRacimoEvaluadoEntity(
+                UUID.randomUUID(), evaluacion.guid, i + 1, p, true, false, false, null, null))
+        }
+    }
+
     /** Racimos pesados hoy por la pantalla de pesaje (su caso de uso de guardado), de la palanca y el lote dados. */
     private fun pesarRacimos(vararg palancaLote: Pair<Int, Int>) = runBlocking {
         palancaLote.forEach { (palanca, lote) ->
@@ -164,10 +177,21 @@ class EvaluacionTest {
         nueva.escribir(R.id.txtraquis, raquis)
     }
 
+    /** Una evaluación nueva de un racimo pesado hoy, con lo obligatorio lleno, abre el formulario de su defecto. */
+    private fun abrirDefecto(): AgregarDefectoRacimoEvaluadoFragment {
+        pesarRacimos(5 to 11)
+        abrirEvaluacion()
+        esperarPantalla<EvaluacionesFragment>().clic(R.id.btn_nuevaevaluacion)
+        val nueva = esperarPantalla<NuevaEvaluacionFragment>()
+        llenarNueva(nueva, "1", "2.8")
+        nueva.clic(R.id.btn_agregar_defectos)
+        return esperarPantalla()
+    }
+
     // La lista muestra las evaluaciones del día; el selector de fecha cambia el día.
     @Test
     fun lista_las_evaluaciones_del_dia_y_cambia_de_dia_con_el_selector() {
-        guardarEvaluacion(4, 3.5, 11)
+        defectoYManos(guardarEvaluacion(4, 3.5, 11), 3)
         guardarEvaluacion(9, 2.0, 12, LocalDateTime.now().minusDays(1))
         abrirEvaluacion()
         val lista = esperarPantalla<EvaluacionesFragment>()
@@ -175,6 +199,8 @@ class EvaluacionTest {
         Planta.esperar { rv.adapter!!.itemCount == 1 }
         assertEquals(LocalDate.now().toString(), lista.vista<TextView>(R.id.txttitle_evaluacion).text.toString())
         assertTrue(textos(filas(rv).single()).contains("Racimo 4"))
+        // Los dedos dañados del defecto se cuentan una vez, aunque la evaluación tenga varias manos
+        assertTrue(textos(filas(rv).single()).contains(app.getString(R.string.numdedos, "3")))
 
         lista.clic(R.id.txttitle_evaluacion)
         val selector = actividad.supportFragmentManager.findFragmentByTag("picker") as SelectorFechaDialog
@@ -241,19 +267,20 @@ class EvaluacionTest {
         Planta.esperar(2) { false }
         assertTrue(pantalla() is NuevaEvaluacionFragment)
         assertTrue(evaluacionesDe(LocalDate.now()).isEmpty())
+
+        // Girar la pantalla con la lista de lotes abierta vuelve al formulario sin la lista
+        nueva.clic(R.id.lote)
+        Planta.esperar { nueva.childFragmentManager.fragments.any { it is DialogFragment } }
+        actividad = controlador.recreate().get()
+        val girada = esperarPantalla<NuevaEvaluacionFragment>()
+        Planta.esperar { girada.childFragmentManager.fragments.none { it is DialogFragment } }
+        assertTrue(girada.childFragmentManager.fragments.none { it is DialogFragment })
     }
 
     // Un defecto con generador, defecto, trabajador y foto de la cámara se guarda con la evaluación.
     @Test
     fun defecto_con_foto_de_la_camara_se_guarda_con_la_evaluacion() {
-        pesarRacimos(5 to 11)
-        abrirEvaluacion()
-        esperarPantalla<EvaluacionesFragment>().clic(R.id.btn_nuevaevaluacion)
-        val nueva = esperarPantalla<NuevaEvaluacionFragment>()
-        llenarNueva(nueva, "1", "2.8")
-        nueva.clic(R.id.btn_agregar_defectos)
-
-        val defecto = esperarPantalla<AgregarDefectoRacimoEvaluadoFragment>()
+        val defecto = abrirDefecto()
         Planta.esperar { defecto.vista<TextView>(R.id.txtdefecto).text.isNotEmpty() }
         assertEquals("Calidad", defecto.vista<TextView>(R.id.txtgenerador).text.toString())
         assertEquals("Mancha", defecto.vista<TextView>(R.id.txtdefecto).text.toString())
@@ -294,6 +321,21 @@ class EvaluacionTest {
             listOf(guardado.defectoid, guardado.trabajadorid, guardado.numero_dedos, guardado.peso, guardado.defecto, guardado.generador, guardado.trabajador))
         val foto = File(guardado.foto!!)
         assertTrue("la foto queda en ${foto.path}", foto.exists() && foto.length() == 3L)
+    }
+
+    // La foto que la cámara entrega después de girar la pantalla queda en el defecto: tocar la
+    // imagen ya no vuelve a abrir la cámara.
+    @Test
+    fun foto_tomada_mientras_la_pantalla_gira_queda_en_el_defecto() {
+        abrirDefecto().clic(R.id.ivfoto)
+        val camara = shadowOf(actividad).nextStartedActivityForResult
+        actividad = controlador.recreate().get()
+        val girado = esperarPantalla<AgregarDefectoRacimoEvaluadoFragment>()
+        shadowOf(actividad).receiveResult(camara.intent, Activity.RESULT_OK, Intent())
+        Planta.esperar(1) { false }
+        assertEquals(null, ShadowToast.getTextOfLatestToast())
+        girado.clic(R.id.ivfoto)
+        assertTrue(generateSequence { shadowOf(actividad).nextStartedActivityForResult }.none { it.intent.action == MediaStore.ACTION_IMAGE_CAPTURE })
     }
 
     // Las manos agregadas y corregidas en el diálogo se guardan con la evaluación.
@@ -344,21 +386,17 @@ class EvaluacionTest {
         Planta.esperar { rv.adapter!!.itemCount == 3 }
         val porLote = filas(rv).drop(1).map { fila -> listOf(R.id.txtitem1, R.id.txtitem2, R.id.txtitem6).map { fila.findViewById<TextView>(it)!!.text.toString() } }
         assertEquals(listOf(listOf("Lote 1", "2", "3.50"), listOf("Lote 2", "1", "2.50")), porLote)
+        // Tras girar la pantalla, tocar la fecha del resumen sigue abriendo el selector
+        actividad = controlador.recreate().get()
+        esperarPantalla<RacimoEvaluadoPorLoteFragment>().clic(R.id.txtfecha)
+        assertTrue(actividad.supportFragmentManager.findFragmentByTag("picker") is SelectorFechaDialog)
     }
 
     // Exportar escribe un .xls que se vuelve a abrir con las evaluaciones, sus defectos y sus manos.
     @Test
     fun exporta_las_evaluaciones_a_excel() {
         pesarRacimos(5 to 11)
-        val evaluacion = guardarEvaluacion(1, 3.0, 11)
-        runBlocking {
-            db.defectoRacimoEvaluadoDao.insert(com.zalvivan.racimos40.data.local.room.entity.DefectoRacimoEvaluadoEntity(
-                UUID.randomUUID(), 33, evaluacion.guid, 501, 2, 1.25, null, true, false, false, null))
-            listOf(1 to 2.5, 2 to 2.25).forEach { (n, p) ->
-                db.manosRacimoEvaluadoDao.insert(com.zalvivan.racimos40.data.local.room.entity.ManosRacimoEvaluadoEntity(
-                    UUID.randomUUID(), evaluacion.guid, n, p, true, false, false, null, null))
-            }
-        }
+        defectoYManos(guardarEvaluacion(1, 3.0, 11), 2)
         abrirEvaluacion()
         actividad.onNavigationItemSelected(actividad.findViewById<NavigationView>(R.id.nav_view)!!.menu.findItem(R.id.exportarevaluaciones))
         val archivo = File(app.getExternalFilesDir(null) ?: app.filesDir, app.getString(R.string.evaluacion_xls, LocalDate.now()))
