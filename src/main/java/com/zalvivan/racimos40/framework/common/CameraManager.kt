@@ -21,7 +21,8 @@ import java.util.Locale
  * Toma una foto con la aplicación de cámara (Intent ACTION_IMAGE_CAPTURE) y la deja en un archivo
  * de la app, que se entrega a onFotoTomada. The camera writes the file through the FileProvider
  * of the manifest (xml/provider_paths). Registers an activity-result launcher, so it must be built
- * while the fragment is not yet started (onCreate, onViewCreated).
+ * while the fragment is not yet started (onCreate, onViewCreated), and a saved-state provider, so
+ * only one is built per fragment.
  */
 class CameraManager(
     private val fragment: Fragment,

@@ -224,7 +224,7 @@ class PesajeRacimoTest {
         Planta.esperar { !dialogo.isAdded }
         assertFalse(dialogo.isAdded)
 
-        // Girar la pantalla con el diálogo abierto lo cierra; el menú lo vuelve a abrir
+        // Girar la pantalla con el diálogo abierto lo cierra, sin fallar
         shadowOf(pesaje).clickMenuItem(R.id.ENCERAR)
         Planta.esperar { pesaje.supportFragmentManager.findFragmentByTag("conf")?.view != null }
         pesaje = controlador.recreate().get()

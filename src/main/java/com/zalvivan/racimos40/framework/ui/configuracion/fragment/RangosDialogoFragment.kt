@@ -14,7 +14,7 @@ import com.zalvivan.racimos40.databinding.DialogoRangosBinding
 
 /**
  * The configuration and the callback pass through the constructor, so they are not kept if the
- * system recreates the fragment; a recreated dialog closes, and the screen opens it again.
+ * system recreates the fragment; a recreated dialog closes, and the user opens it again.
  */
 class RangosDialogoFragment(
     private var configuracion: ConfiguracionEmpacadoraEntity = ConfiguracionEmpacadoraEntity(0, null, null, null, null, null, null),

@@ -17,7 +17,7 @@ import kotlinx.coroutines.withContext
 
 /**
  * The callback passes through the constructor, so it is not kept if the system recreates the
- * fragment; a recreated dialog closes, and the screen opens it again.
+ * fragment; a recreated dialog closes, and the user opens it again.
  */
 class ComprobarUserDialogoFragment(private val onClickListener : (comprobar: Boolean) -> Unit = {}) : DialogFragment() {
 
