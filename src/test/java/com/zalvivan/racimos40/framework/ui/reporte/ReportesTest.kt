@@ -229,7 +229,8 @@ class ReportesTest {
         val reporte = DiaDeRacimos.abrirReporte(R.id.nav_peportes)
         reporte.filas(4)
         shadowOf(reporte).clickMenuItem(R.id.reenviar_datos)
-        Planta.esperar { pendientes().size == 4 }
+        // El aviso llega después de la actualización, desde el hilo principal
+        Planta.esperar { pendientes().size == 4 && ShadowToast.getTextOfLatestToast() != null }
         // Solo los de hoy vuelven a la cola, como pendientes de subir y modificados; el de ayer no.
         assertEquals(listOf(30.0, 34.0, 20.0, 22.0), pendientes().map { it.pesoneto })
         assertEquals(setOf(listOf(false, true)), pendientes().map { listOf(it.load, it.update) }.toSet())
